@@ -1,0 +1,28 @@
+package com.dravitro.app.mvp.news.presenter;
+
+import com.dravitro.app.mvp.base.IBasePresenter;
+
+public interface INewsPresenter extends IBasePresenter{
+
+    //获取分类数据
+     void      getCategory();
+
+     //获取当前资讯
+    void      getCurrentInformation();
+
+    void   getMemberActivityTraffic();
+
+    void    getMemberMasterService();
+
+    void    getChangeMasterService(final String sim_card_type, final String master_service_type, final String iccid);
+
+
+    /**
+     * p and ps are boxed, so a caller may pass null, which an int parameter would not accept.
+     */
+    void getBingSimList(Integer p, Integer ps);
+
+
+
+
+}
