@@ -6,6 +6,7 @@ set -euo pipefail
 target=${1:-target}
 mkdir -p "$target" && target=$(cd "$target" && pwd)
 debug=${2:-false}
+asm_classpath=${3:-}
 root=$(pwd)
 aars="$target/aar"
 gen="$target/generated-sources/r"
@@ -29,6 +30,9 @@ for aar in "$aars"/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+
+# SmartRefreshLayout's classes name the old support library: move them to AndroidX
+java -cp "$asm_classpath" tools/Jetify.java "$target/classes/com/scwang"
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

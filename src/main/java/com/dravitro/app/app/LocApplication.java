@@ -189,7 +189,7 @@ public class LocApplication extends Application {
         instance = this;
         Logger.setTag(TAG);
         ToastUtil.setContext(applicationContext);
-        com.dravitro.app.widget.ToastUtil.init(applicationContext);
+        ToastUtil.setContext(applicationContext);
         Logger.setDebug(BuildConfig.DEBUG);
         Logger.d("----application.oncreate()");
     }

@@ -21,6 +21,7 @@ import com.randy.alibcextend.auth.TopAuth;
 import com.dravitro.app.R;
 import com.dravitro.app.manager.LoginManager;
 import com.dravitro.app.mvp.news.view.MySplashView;
+import com.dravitro.app.mvp.news.view.ShoppingFragment;
 import com.dravitro.app.network.BaseSubscriber;
 import com.dravitro.app.network.ResponseThrowable;
 import com.dravitro.app.network.RetroClient;

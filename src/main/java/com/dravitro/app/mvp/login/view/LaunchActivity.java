@@ -16,7 +16,7 @@ import com.lx.permission.FailedCallBack;
 import com.lx.permission.PermissionUtil;
 import com.dravitro.app.app.LocApplication;
 import com.dravitro.app.config.TTAdManagerHolder;
-import com.dravitro.app.databinding.ActivityLaunchBinding;
+import com.dravitro.app.databinding.ActivityLuanchBinding;
 import com.dravitro.app.manager.AppManager;
 import com.dravitro.app.mvp.base.BaseActivity;
 import com.dravitro.app.mvp.dialog.DialogVersionPrivateNewTip;
@@ -32,7 +32,7 @@ import java.util.Random;
  * Entry screen. It shows the privacy dialog until the user accepts it, then starts the SDKs and
  * hands off to another screen before finishing itself.
  */
-public class LaunchActivity extends BaseActivity<ILuanchPresenter, ActivityLaunchBinding> {
+public class LaunchActivity extends BaseActivity<ILuanchPresenter, ActivityLuanchBinding> {
     //前台 Activity 计数
     private int mFinalCount;
     //最新版本隐私协议弹框
@@ -47,8 +47,8 @@ public class LaunchActivity extends BaseActivity<ILuanchPresenter, ActivityLaunc
     }
 
     @Override
-    protected ActivityLaunchBinding bindInflater() {
-        return ActivityLaunchBinding.inflate(getLayoutInflater());
+    protected ActivityLuanchBinding bindInflater() {
+        return ActivityLuanchBinding.inflate(getLayoutInflater());
     }
 
 
@@ -185,48 +185,45 @@ public class LaunchActivity extends BaseActivity<ILuanchPresenter, ActivityLaunc
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
-        // Activity.registerActivityLifecycleCallbacks exists only from API 29 and reports only
-        // this activity's own events. Older versions skip this tracking entirely.
-        if (Build.VERSION.SDK_INT >= 29) {
-            registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                    AppManager.getInstance().addActivity(activity);
-                }
+        // Registered on the application, so AppManager hears every activity's events from here on.
+        getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                AppManager.getInstance().addActivity(activity);
+            }
 
-                @Override
-                public void onActivityStarted(Activity activity) {
-                    // Counts starts minus stops of this activity only.
-                    mFinalCount++;
-                    Log.e("onActivityStarted", mFinalCount + "");
-                }
+            @Override
+            public void onActivityStarted(Activity activity) {
+                // Counts starts minus stops of every activity of the app.
+                mFinalCount++;
+                Log.e("onActivityStarted", mFinalCount + "");
+            }
 
-                @Override
-                public void onActivityResumed(Activity activity) {
+            @Override
+            public void onActivityResumed(Activity activity) {
 
-                }
+            }
 
-                @Override
-                public void onActivityPaused(Activity activity) {
+            @Override
+            public void onActivityPaused(Activity activity) {
 
-                }
+            }
 
-                @Override
-                public void onActivityStopped(Activity activity) {
-                    mFinalCount--;
-                    Log.i("onActivityStopped", mFinalCount + "");
-                }
+            @Override
+            public void onActivityStopped(Activity activity) {
+                mFinalCount--;
+                Log.i("onActivityStopped", mFinalCount + "");
+            }
 
-                @Override
-                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 
-                }
+            }
 
-                @Override
-                public void onActivityDestroyed(Activity activity) {
-                    AppManager.getInstance().removeActivity(activity);
-                }
-            });
-        }
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                AppManager.getInstance().removeActivity(activity);
+            }
+        });
     }
 }

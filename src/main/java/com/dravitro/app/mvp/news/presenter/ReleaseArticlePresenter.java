@@ -66,7 +66,7 @@ public class ReleaseArticlePresenter extends BasePresenter<IReleaseArticleView> 
 
     /**
      * videoUrl must be a local file path here. A missing file is reported as an upload failure
-     * before any request is made.
+     * before any request is made. The article is published with the URL the upload answered.
      */
     public void uploadVideo(String title, String content, String videoUrl, String categoryId) {
         File file = new File(videoUrl);
@@ -82,7 +82,7 @@ public class ReleaseArticlePresenter extends BasePresenter<IReleaseArticleView> 
         HttpUtil.req(getView().getMContext(), observable, new BaseSubscriber<UploadVideoRep>() {
             @Override
             public void onResult(UploadVideoRep response) {
-                release(title, content, "", videoUrl, categoryId);
+                release(title, content, "", response.getUrl(), categoryId);
             }
 
             @Override

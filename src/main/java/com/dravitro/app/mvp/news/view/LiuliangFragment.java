@@ -348,6 +348,7 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
         } catch (Exception e) {
             Logger.e("穿山甲", "显示奖励弹窗异常: " + e.getMessage());
         }
+        mPresenter.getMemberActivityTraffic();
     }
 
     @Override
@@ -637,7 +638,7 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
 
     //弹出选项，选择设备
     private void selectDeviceServiceIccidPopOne() {
-        simList.clear();
+        simList = new ArrayList<>();
         SelectDeviceIccidOnePop selectDeviceIccidPop =
                 new SelectDeviceIccidOnePop(getMContext(), master_service_type, mServiceArrayList);
         selectDeviceIccidPop.showSelectDevicePop(mBinding.imgService, getMContext().getWindow());

@@ -33,7 +33,6 @@ import com.dravitro.app.utils.Logger;
 import com.dravitro.app.utils.SPUtils;
 import com.dravitro.app.utils.StatusBarUtil;
 import com.dravitro.app.utils.ToastUtil;
-import com.dravitro.app.widget.ShoppingFragment;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.sdk.Interface.IOnUniMPEventCallBack;

@@ -146,14 +146,14 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
                 // missing data, so the adapter never sees a null slot.
                 Log.e("why","----------------pos:"+position);
                 if (flowCardList != null && !flowCardList.isEmpty()) {
-                    mLists.add(0, flowCardList);
+                    mLists.set(0, flowCardList);
                 } else {
-                    mLists.add(0, new ArrayList<>());
+                    mLists.set(0, new ArrayList<>());
                 }
                 if (flowCardSheBeiList != null && !flowCardSheBeiList.isEmpty()) {
-                    mLists.add(1, flowCardSheBeiList);
+                    mLists.set(1, flowCardSheBeiList);
                 } else {
-                    mLists.add(1, new ArrayList<>());
+                    mLists.set(1, new ArrayList<>());
                 }
 
                 if (mCardPagerAdapter != null) {
@@ -621,12 +621,12 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
         if (sim_card_type == 1) {
             kaPian = data;
             Logger.e("更新数据 kaPian ：" + kaPian);
-            flowList.add(0, kaPian);
+            flowList.set(0, kaPian);
         }
         if (sim_card_type == 2) {
             sheBei = data;
             Logger.e("更新数据 sheBei ：" + sheBei);
-            flowList.add(1, sheBei);
+            flowList.set(1, sheBei);
 
         }
 
@@ -645,11 +645,11 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
         if (sim_card_type == 1) {
             Logger.e("我的流量卡更新数据："+data);
             flowCardList = (ArrayList<FlowCard>) data;
-            mLists.add(0, data);
+            mLists.set(0, data);
         } else {
             Logger.e("我的设备更新数据："+data);
             flowCardSheBeiList = (ArrayList<FlowCard>) data;
-            mLists.add(1, data);
+            mLists.set(1, data);
 
         }
         // Rebuilt on every result, so the card pager returns to page 0 and the selected position

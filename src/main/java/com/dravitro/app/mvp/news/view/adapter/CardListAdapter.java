@@ -106,7 +106,7 @@ public class CardListAdapter extends BaseRecyAdpter<FlowCard, BaseViewHolder> {
                 tv_replace.setText("换卡");
             }
             //是否停机，有开机键
-            if (item.getNetwork_status() != null && item.getNetwork_status().equals("停机")) {
+            if (netState.equals("停机")) {
                 tv_restart.setVisibility(View.VISIBLE);
             } else {
                 tv_restart.setVisibility(View.GONE);

@@ -25,10 +25,9 @@ public class CardPagerAdapter extends PagerAdapter {
     String[] titles = {"我的流量卡","我的Wifi设备"}; 
     List<View> views = new ArrayList<>();
     /**
-     * Holds only the adapter of the most recently instantiated page, so setData refreshes just
-     * that page.
+     * The list adapter of each page, by position, so setData refreshes the page it names.
      */
-    CardListAdapter cardListAdapter ;
+    CardListAdapter[] cardListAdapters = new CardListAdapter[2];
     private ArrayList<List<FlowCard>> cards = new ArrayList<>();
 
     public CardPagerAdapter(ArrayList<List<FlowCard>> cards) {
@@ -41,6 +40,7 @@ public class CardPagerAdapter extends PagerAdapter {
      */
     public void setData(ArrayList<List<FlowCard>> list, Integer position) {
         this.cards = list;
+        CardListAdapter cardListAdapter = cardListAdapters[position];
         if (cardListAdapter != null) {
             cardListAdapter.setData(list.get(position));
             cardListAdapter.notifyDataSetChanged();
@@ -74,7 +74,7 @@ public class CardPagerAdapter extends PagerAdapter {
         // The list adapter is created only when logged in, and it reads cards.get(position), so
         // cards needs an entry for this page.
         if (LoginManager.getIntance().isLogined()){
-            cardListAdapter = new CardListAdapter(cards.get(position));
+            CardListAdapter cardListAdapter = cardListAdapters[position] = new CardListAdapter(cards.get(position));
             binding.recyCardList.setAdapter(cardListAdapter);
             binding.ivAdd.setVisibility(View.VISIBLE);
 
