@@ -12,7 +12,8 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
  * The start command (see README): runs the app from its launcher under Robolectric against the stand-in backend,
  * prints each screen it shows, and plays the user's steps given in -Dsteps, separated by ';':
  * tap:TEXT (or tap:#id_name), type:id_name=TEXT ({sms:MOBILE:USAGE} is the code the server texted), back,
- * wait:MS, scan:VALUE (what the camera sees next), event:NAME=JSON (a mini-program event), restart (a new start).
+ * wait:MS, scan:VALUE (what the camera sees next), event:NAME=JSON (a mini-program event), restart (a new start of
+ * the app, its data kept).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -43,6 +44,7 @@ public class AppStart {
                 DCUniMPSDK.getInstance().sendUniMPEvent("", parts[0], parts.length > 1 ? new org.json.JSONObject(parts[1]) : null);
                 phone.settle();
             } else if (step.equals("restart")) {
+                phone.kill();
                 phone = new Phone();
                 phone.echo = true;
                 phone.launch();

@@ -49,12 +49,54 @@ public class Phone {
         return server;
     }
 
+    public Phone() {
+        newProcess();
+        toastsSeen = ShadowToast.shownToastCount();
+    }
+
+    /** Robolectric keeps the app's static singletons between tests and starts: drop them, as a new process would. */
+    public static void newProcess() {
+        try {
+            Class<?> db = Class.forName("com.dravitro.app.database.MainDataSource");
+            Object open = field(db, "INSTANCE").get(null);
+            if (open != null) {
+                db.getMethod("close").invoke(open);
+            }
+            field(db, "INSTANCE").set(null, null);
+            field(Class.forName("com.dravitro.app.manager.LoginManager"), "instance").set(null, null);
+            field(Class.forName("com.dravitro.app.widget.CommonDialog"), "instance").set(null, null);
+            field(Class.forName("com.dravitro.app.utils.ToastUtil"), "toast").set(null, null);
+            Object appManager = Class.forName("com.dravitro.app.manager.AppManager").getMethod("getInstance").invoke(null);
+            ((List<?>) field(appManager.getClass(), "activityStack").get(appManager)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     public Phone launch() {
         backend();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         start(intent, -1);
         return settle();
+    }
+
+    /** Ends the process's screens, as when the system kills the app. */
+    public void kill() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        requestCodes.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public Activity current() {

@@ -29,6 +29,10 @@ public class NativeExpressAD {
     }
 
     public void loadAD(int count) {
+        if (context == null) {
+            main.post(() -> listener.onNoAD(new AdError(4001, "context is null")));
+            return;
+        }
         List<NativeExpressADView> ads = new ArrayList<>();
         for (int i = 0; i < Math.max(1, count); i++) {
             ads.add(new NativeExpressADView(context, adSize, listener));
