@@ -41,7 +41,7 @@ public class AppStart {
                 ScanUtil.setNextScan(arg);
             } else if (step.startsWith("event:")) {
                 String[] parts = arg.split("=", 2);
-                DCUniMPSDK.getInstance().sendUniMPEvent("", parts[0], parts.length > 1 ? new org.json.JSONObject(parts[1]) : null);
+                DCUniMPSDK.getInstance().sendUniMPEvent("", parts[0], parts.length > 1 ? com.alibaba.fastjson.JSON.parse(parts[1]) : null);
                 phone.settle();
             } else if (step.equals("restart")) {
                 phone.kill();

@@ -294,11 +294,16 @@ public class Phone {
     private Dialog topDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (onTop(dialogs.get(i))) {
                 return dialogs.get(i);
             }
         }
         return null;
+    }
+
+    /** A shown dialog of the top screen (a dialog of a screen below stays under the top screen). */
+    private boolean onTop(Dialog dialog) {
+        return dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current());
     }
 
     /** The views a user sees, bottom first: the top screen, its popups, then the dialogs on it. */
@@ -312,7 +317,7 @@ public class Phone {
             roots.add(popup.getContentView());
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            if (onTop(dialog) && dialog.getWindow() != null) {
                 roots.add(dialog.getWindow().getDecorView());
             }
         }
@@ -340,7 +345,8 @@ public class Phone {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        // A toast's own view is never attached to a window here, so only its visibility counts.
+        if (view.getVisibility() != View.VISIBLE || view.isAttachedToWindow() && !view.isShown()) {
             return;
         }
         if (view instanceof WebView) {
