@@ -31,7 +31,7 @@ public class AdSlot {
         private int adCount = 1;
         private float expressWidthDp;
         private float expressHeightDp;
-        private String rewardName;
+        private String rewardName = "奖励"; // the name a slot reports when the app sets none, as the platform's slot setting would
         private int rewardAmount;
         private String userId;
         private String mediaExtra;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,6 +148,16 @@ public class Phone {
         return this;
     }
 
+    /** The user allows what the system's permission dialog asks for. */
+    private void allow(Activity requester, Intent request, int requestCode) {
+        String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        int[] results = new int[permissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        say(">> allow " + String.join(", ", permissions));
+        requester.onRequestPermissionsResult(requestCode, permissions, results);
+    }
+
     /** Lets the given time pass on the phone's clock, then settles. */
     public Phone waitFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -159,14 +170,22 @@ public class Phone {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent != null) {
             int requestCode = -1;
+            Activity requester = null;
             for (ActivityController<? extends Activity> controller : stack) {
                 ShadowActivity.IntentForResult forResult = shadowOf(controller.get()).peekNextStartedActivityForResult();
                 if (forResult != null && forResult.intent.filterEquals(intent)) {
                     requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+                    requester = controller.get();
                     break;
                 }
             }
-            start(intent, requestCode);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && requester != null) {
+                allow(requester, intent, requestCode);
+            } else if (intent.getComponent() == null) {
+                say("== outside the app: " + intent);
+            } else {
+                start(intent, requestCode);
+            }
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
