@@ -110,7 +110,7 @@ public class Phone {
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause();
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent));
             stack.add(controller);
             requestCodes.add(requestCode);
             controller.setup();
@@ -120,6 +120,23 @@ public class Phone {
             say("== screen " + cls.getName());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The copy of an intent the receiving screen gets: the system passes intents between screens as parcels. */
+    private static Intent delivered(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(Phone.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -201,7 +218,7 @@ public class Phone {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
             if (requestCode >= 0) {
                 shadowOf(below.get()).receiveResult(new Intent(activity.getIntent()),
-                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                        shadowOf(activity).getResultCode(), delivered(shadowOf(activity).getResultIntent()));
             }
             below.restart().resume();
         }
@@ -339,8 +356,9 @@ public class Phone {
         return out.toString().trim();
     }
 
+    /** Walks down from a shown root (or a toast's own view, which is never attached, so isShown() won't do). */
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof WebView) {
