@@ -67,6 +67,7 @@ public class Phone {
             field(Class.forName("com.dravitro.app.manager.LoginManager"), "instance").set(null, null);
             field(Class.forName("com.dravitro.app.widget.CommonDialog"), "instance").set(null, null);
             field(Class.forName("com.dravitro.app.utils.ToastUtil"), "toast").set(null, null);
+            field(org.greenrobot.eventbus.EventBus.class, "defaultInstance").set(null, null);
             Object appManager = Class.forName("com.dravitro.app.manager.AppManager").getMethod("getInstance").invoke(null);
             ((List<?>) field(appManager.getClass(), "activityStack").get(appManager)).clear();
         } catch (ReflectiveOperationException e) {
@@ -175,7 +176,8 @@ public class Phone {
                 ShadowActivity.IntentForResult forResult = shadowOf(controller.get()).peekNextStartedActivityForResult();
                 if (forResult != null && forResult.intent.filterEquals(intent)) {
                     requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
-                    requester = controller.get();
+                    // Robolectric keeps one for-result record for all activities: the asker is the top screen.
+                    requester = current();
                     break;
                 }
             }
