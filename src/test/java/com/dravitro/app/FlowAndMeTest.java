@@ -289,6 +289,17 @@ public class FlowAndMeTest {
         }
     }
 
+    @Test
+    public void newsFlowButtonOpensCardBindingOrTheSwitchingPops() throws Exception {
+        String token = member("newsflow", "13700000811");
+        Phone phone = signIn("newsflow").tap("资讯").tap("#iv_flow_btn");
+        assertOn(phone, CardBindActivity.class);
+        phone.back();
+        bindAtServer(token, "89860012345678900044");
+        phone.tap("流量").tap("资讯").tap("#iv_flow_btn").tap("卡片");
+        assertOn(phone, MainActivity.class, "2345678900044");
+    }
+
     // ------------------------------------------------------------------------------------------------ helpers
 
     private static Phone consented() {
