@@ -1,4 +1,4 @@
-// Stand-in for the Alibaba Baichuan trade SDK (not the vendor's code): stands for opening Taobao; it keeps what was opened where a run can read it and reports success.
+// Stand-in for the Alibaba Baichuan trade SDK (not the vendor's code): stands for opening Taobao; it prints what was opened, keeps it where a run can read it and reports success.
 package com.baichuan.nb_trade;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ public class AlibcTrade {
         Opened opened = new Opened(code, bizParams, showParams, taokeParams,
                 trackParams == null ? new HashMap<String, String>() : new HashMap<>(trackParams));
         lastOpened = opened;
+        System.out.println("[taobao] open item " + opened.itemId);
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(0, opened));
         }

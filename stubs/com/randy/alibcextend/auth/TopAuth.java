@@ -1,4 +1,4 @@
-// Stand-in for the Baichuan Taobao authorization extension (not the vendor's code): plays the Taobao sign-in and hands back a fresh access token.
+// Stand-in for the Baichuan Taobao authorization extension (not the vendor's code): plays the Taobao sign-in, prints it and hands back a fresh access token.
 package com.randy.alibcextend.auth;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ public class TopAuth {
     public static void showAuthDialog(Activity activity, int iconRes, String appName, String appKey, AuthCallback callback) {
         String token = UUID.randomUUID().toString().replace("-", "");
         lastToken = token;
+        System.out.println("[taobao] sign-in");
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(token, ""));
     }
 

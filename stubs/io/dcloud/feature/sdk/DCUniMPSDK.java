@@ -1,4 +1,4 @@
-// Stand-in for the DCloud uni mini-program SDK (not the vendor's code): plays the host that opens a mini-program; it keeps what was opened and passes events to the app.
+// Stand-in for the DCloud uni mini-program SDK (not the vendor's code): plays the host that opens a mini-program; it prints and keeps what was opened and passes events to the app.
 package io.dcloud.feature.sdk;
 
 import android.app.Activity;
@@ -67,6 +67,7 @@ public class DCUniMPSDK {
             splash = config.splashClass.getDeclaredConstructor().newInstance();
         }
         lastOpened = new OpenedUniMP(appid, config.redirectPath, new JSONObject(config.extraData.toString()));
+        System.out.println("[mini-program] open " + appid + " " + config.redirectPath + " " + lastOpened.extraData);
         if (splash == null) {
             return;
         }

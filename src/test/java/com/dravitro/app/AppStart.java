@@ -13,7 +13,9 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
  * prints each screen it shows, and plays the user's steps given in -Dsteps, separated by ';':
  * tap:TEXT (or tap:#id_name), type:id_name=TEXT ({sms:MOBILE:USAGE} is the code the server texted), back,
  * wait:MS, scan:VALUE (what the camera sees next), event:NAME=JSON (a mini-program event), restart (a new start of
- * the app, its data kept).
+ * the app, its data kept), pick:FILE[,FILE] (the open picker hands back these files), drag:ID=DY (a finger drag),
+ * scroll:ID (to its end), js:NAME.METHOD=ARG[,ARG] (the shown page calls a bridge), open:CLASS (another app starts
+ * that screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -43,6 +45,23 @@ public class AppStart {
                 String[] parts = arg.split("=", 2);
                 DCUniMPSDK.getInstance().sendUniMPEvent("", parts[0], parts.length > 1 ? com.alibaba.fastjson.JSON.parse(parts[1]) : null);
                 phone.settle();
+            } else if (step.startsWith("pick:")) {
+                String[] paths = arg.split(",");
+                java.io.File[] files = new java.io.File[paths.length];
+                for (int i = 0; i < paths.length; i++) {
+                    files[i] = new java.io.File(paths[i]);
+                }
+                phone.pick(files);
+            } else if (step.startsWith("drag:")) {
+                phone.drag(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            } else if (step.startsWith("scroll:")) {
+                phone.scroll(arg);
+            } else if (step.startsWith("js:")) {
+                String[] call = arg.split("=", 2);
+                String[] args = call.length > 1 ? call[1].split(",") : new String[0];
+                phone.js(call[0].substring(0, call[0].indexOf('.')), call[0].substring(call[0].indexOf('.') + 1), args);
+            } else if (step.startsWith("open:")) {
+                phone.open(arg);
             } else if (step.equals("restart")) {
                 phone.kill();
                 phone = new Phone();

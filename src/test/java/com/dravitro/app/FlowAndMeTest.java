@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +20,6 @@ import com.dravitro.app.mvp.news.view.CardBindActivity;
 import com.dravitro.app.mvp.news.view.MainActivity;
 import com.dravitro.app.network.NetConstants;
 import com.dravitro.app.webview.MyWebView;
-import com.dravitro.app.widget.AndroidInterface;
 import com.dravitro.app.wxapi.WXEntryActivity;
 import com.dravitro.app.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
@@ -33,7 +30,6 @@ import com.randy.alibcextend.auth.TopAuth;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -118,8 +114,7 @@ public class FlowAndMeTest {
         phone.tap("流量").tap("流量充值").tap("添加");
         assertEquals("输入卡板编号", phone.lastToast());
         phone.type("et_num", "89860000000000000000").tap("添加");
-        WebView cue = (WebView) phone.find("#webview");
-        assertTrue(shadowOf(cue).getLastLoadDataWithBaseURL().data.contains("请核对卡板背面的ICCID编号"));
+        assertTrue(phone.screen(), phone.screen().contains("<web 请核对卡板背面的ICCID编号"));
         phone.tap("确定添加");
         assertEquals("卡号不存在，请核对后重新输入", phone.lastToast());
         phone.type("et_num", "89860012345678901021").tap("添加").tap("确定添加");
@@ -214,11 +209,7 @@ public class FlowAndMeTest {
         phone.tap("去认证");
         assertOn(phone, MyWebView.class, "实名认证", "simcard/realname-page?busi_seq=");
         // The page calls the screen's bridge.
-        Object bridge = shadowOf(webIn(phone.current().getWindow().getDecorView())).getJavascriptInterface("AndroidJs");
-        java.lang.reflect.Method showToast = bridge.getClass().getMethod("showToast");
-        showToast.setAccessible(true);
-        showToast.invoke(bridge);
-        assertEquals("hello", phone.settle().lastToast());
+        assertEquals("hello", phone.js("AndroidJs", "showToast").lastToast());
         phone.back().tap("设备");
         assertOn(phone, MyWebView.class, "设备管理后台", "<web http://device.example/admin/2345678901045?token=>");
         phone.back().tap("充值");
@@ -254,36 +245,29 @@ public class FlowAndMeTest {
         Phone phone = signIn("meshop").tap("商城");
         WebView shop = webIn(phone.current().getWindow().getDecorView());
         assertEquals(NetConstants.APP_HOST_H5 + NetConstants.H5_SHOPPING, shadowOf(shop).getLastLoadedUrl());
-        AndroidInterface page = (AndroidInterface) shadowOf(shop).getJavascriptInterface("android");
 
         // No Taobao relation yet: the Taobao sign-in runs and its token registers one at the server.
         String signInBefore = TopAuth.lastToken();
-        page.js_goProductDetail("5501");
-        phone.settle();
+        phone.js("android", "js_goProductDetail", "5501");
         assertNotEquals(signInBefore, TopAuth.lastToken());
         assertTrue(call("GET", "tiny-shop/v1/jdlm/user/get-relationid", token).getAsJsonObject("data").has("relation_id"));
         assertOpened("pagesC/goods/goodsDetails?product_id=5501&token=", "", "meshop");
         String signIn = TopAuth.lastToken();
-        page.js_goProductDetail("5502");
-        phone.settle();
+        phone.js("android", "js_goProductDetail", "5502");
         assertEquals("no second sign-in", signIn, TopAuth.lastToken());
         assertOpened("pagesC/goods/goodsDetails?product_id=5502&token=", "", "meshop");
 
-        page.js_goMyOrderList();
-        phone.settle();
+        phone.js("android", "js_goMyOrderList");
         assertOpened("/pagesD/shop/order?token=", "", "meshop");
-        page.js_goTaobaoDetail("620009");
-        phone.settle();
+        phone.js("android", "js_goTaobaoDetail", "620009");
         assertEquals("620009", AlibcTrade.lastOpened().itemId);
     }
 
     @Test
     public void weChatCallbackScreensStart() {
         Phone phone = consented();
-        Application app = RuntimeEnvironment.getApplication();
         for (Class<? extends Activity> screen : new Class[]{WXEntryActivity.class, WXPayEntryActivity.class}) {
-            app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            phone.settle();
+            phone.open(screen.getName());
             assertTrue(phone.log.toString(), phone.log.toString().contains("== closed " + screen.getName()));
             assertOn(phone, MainActivity.class, "资讯");
         }

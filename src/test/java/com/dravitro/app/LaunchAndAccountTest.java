@@ -75,7 +75,9 @@ public class LaunchAndAccountTest {
     public void agreementLinksOpenTheirPages() {
         Phone phone = new Phone().launch().tap("《用户协议》");
         assertOn(phone, MyWebView.class, "h5.example/h5/#/pagesD/xieyi/fuwu");
-        phone.back().tap("《隐私政策》");
+        assertFalse(phone.screen(), phone.screen().contains("不同意"));
+        assertOn(phone.back(), LaunchActivity.class, "用户协议和隐私政策");
+        phone.tap("《隐私政策》");
         assertOn(phone, MyWebView.class, "h5.example/h5/#/pagesD/xieyi/yinsi");
         phone.back().tap("同意").waitFor(1000).tap("我的").tap("请先登录");
         tapLink(phone, "《用户协议》");

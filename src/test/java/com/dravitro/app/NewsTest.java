@@ -4,30 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.ScrollView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.app.mvp.login.view.LoginActivity;
 import com.dravitro.app.mvp.news.view.ArticleDetailActivity;
 import com.dravitro.app.mvp.news.view.CategorysActivity;
@@ -36,9 +18,7 @@ import com.dravitro.app.mvp.news.view.ReleaseArticleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,9 +28,6 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.time.Clock;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /** The news tab (issue 7), run from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,15 +75,13 @@ public class NewsTest {
         }
         Phone p = start().tap("健康");
         assertShows(p, "分页文章11");
-        toListEnd(p);
+        p.scroll("recy_news");
         assertShows(p, "分页文章2");
         assertFalse(p.screen().contains("久坐办公族的五个拉伸动作"));
-        drag(p, "recy_news", -400);
-        toListEnd(p);
+        p.drag("recy_news", -400).scroll("recy_news");
         assertShows(p, "分页文章1");
         assertShows(p, "久坐办公族的五个拉伸动作");
-        drag(p, "recy_news", -400);
-        p.waitFor(1500);
+        p.drag("recy_news", -400).waitFor(1500);
         assertEquals("没有更多数据了~", p.lastToast());
     }
 
@@ -117,7 +92,7 @@ public class NewsTest {
             Phone p = start();
             assertShows(p, "广告");
             Phone.backend().setConfig("open_adv", "0");
-            drag(p, "recy_news", 400);
+            p.drag("recy_news", 400);
             assertShows(p, "5G流量卡怎么选？三大运营商套餐对比");
             assertFalse(p.screen(), p.screen().contains("广告"));
         } finally {
@@ -133,15 +108,14 @@ public class NewsTest {
         Phone p = start().tap("科技").tap("eSIM是什么？和实体卡有什么区别");
         assertEquals(ArticleDetailActivity.class, p.current().getClass());
         assertShows(p, "eSIM是什么？和实体卡有什么区别 数码君 2025-01-03 15:00");
-        String body = shadowOf((WebView) p.find("#webview")).getLastLoadData().data;
-        assertTrue(body, body.contains("eSIM"));
+        assertShows(p, "<web eSIM把SIM卡做进手机芯片里，换号不用换卡。>");
         assertShows(p, "演示用户");
         assertShows(p, "第16条评论");
         assertShows(p, "第2条评论");
         assertFalse(p.screen().contains("第1条评论"));
-        toPageBottom(p);
+        p.scroll("sv_content");
         assertShows(p, "第1条评论");
-        toPageBottom(p);
+        p.scroll("sv_content");
         assertEquals("没有更多评论了~", p.lastToast());
     }
 
@@ -180,25 +154,24 @@ public class NewsTest {
         assertEquals("发布成功~", p.lastToast());
         assertEquals(MainActivity.class, p.current().getClass());
 
-        File first = media(p, 501, "image/jpeg", new byte[]{1, 2, 3});
-        File second = media(p, 502, "image/jpeg", new byte[]{4, 5, 6, 7});
+        File first = media(".jpg", new byte[]{1, 2, 3});
+        File second = media(".jpg", new byte[]{4, 5, 6, 7});
         p.tap("发布").type("et_title", "我的图片文章");
-        pick(p.tap("#imageview"), 501, first, 502, second);
+        p.tap("#imageview").pick(first, second);
         p.tap("删除").tap("科技").tap("发布");
         assertEquals("发布成功~", p.lastToast());
         String[] covers = article("我的图片文章").get("cover").getAsString().split(";");
         assertEquals(1, covers.length);
         assertArrayEquals(Files.readAllBytes(second.toPath()), download(covers[0]));
 
-        File video = media(p, 503, "video/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File video = media(".mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         p.tap("发布").type("et_title", "我的视频文章");
-        pick(p.tap("#imageview"), 503, video);
+        p.tap("#imageview").pick(video);
         p.tap("科技").tap("发布");
         assertEquals("发布成功~", p.lastToast());
         assertArrayEquals(Files.readAllBytes(video.toPath()), download(article("我的视频文章").get("video_url").getAsString()));
 
-        p.tap("科技");
-        drag(p, "recy_news", 400);
+        p.tap("科技").drag("recy_news", 400);
         assertShows(p, "我的视频文章");
         assertShows(p, "我的图片文章");
         assertShows(p, "我的文字文章");
@@ -236,101 +209,11 @@ public class NewsTest {
         assertTrue(p.screen(), p.screen().contains(text));
     }
 
-    /** A finger drag over the view with that id: up (negative) loads more, down refreshes. */
-    private static void drag(Phone p, String id, int dy) {
-        View v = p.find("#" + id);
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
-        p.settle();
-    }
-
-    private static void toListEnd(Phone p) {
-        RecyclerView list = (RecyclerView) p.find("#recy_news");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        p.settle();
-    }
-
-    /** Scrolls the article page up to its top and down to its bottom again. */
-    private static void toPageBottom(Phone p) {
-        ScrollView page = (ScrollView) p.find("#sv_content");
-        page.scrollTo(0, 0);
-        page.scrollTo(0, page.getChildAt(0).getHeight());
-        p.settle();
-    }
-
-    /** A file in the phone's media store, as the picker lists it; answers the store's path query. */
-    private static File media(Phone p, long id, String mimeType, byte[] data) throws Exception {
-        Robolectric.setupContentProvider(MediaStore.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File file = File.createTempFile("media" + id, mimeType.startsWith("video") ? ".mp4" : ".jpg");
+    /** A file the user can pick. */
+    private static File media(String suffix, byte[] data) throws Exception {
+        File file = File.createTempFile("media", suffix);
         Files.write(file.toPath(), data);
-        MediaStore.paths.put(PictureMimeType.getRealPathUri(id, mimeType), file.getPath());
-        MediaStore.types.put(file.getPath(), mimeType);
         return file;
-    }
-
-    /** The user picks these (id, file) pairs in the open picker: it answers as the library does. */
-    private static void pick(Phone p, Object... picks) {
-        assertTrue(p.current().getClass().getName().startsWith("com.luck.picture.lib."));
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        for (int i = 0; i < picks.length; i += 2) {
-            long id = ((Number) picks[i]).longValue();
-            File file = (File) picks[i + 1];
-            String type = MediaStore.types.get(file.getPath());
-            chosen.add(LocalMedia.parseLocalMedia(id, PictureMimeType.getRealPathUri(id, type), file.getPath(),
-                    file.getName(), "Camera", 0, PictureMimeType.ofAll(), type, 1, 1, file.length(), 1, 0));
-        }
-        Activity picker = p.current();
-        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
-        picker.finish();
-        p.settle();
-    }
-
-    /** The part of MediaStore the app reads: the _data path of a content URI. */
-    public static class MediaStore extends ContentProvider {
-        static final Map<String, String> paths = new HashMap<>();
-        static final Map<String, String> types = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (paths.containsKey(uri.toString())) {
-                cursor.addRow(new Object[]{paths.get(uri.toString())});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return types.get(paths.get(uri.toString()));
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** Calls the stand-in server as demo; form null makes a GET. Answers the response body. */

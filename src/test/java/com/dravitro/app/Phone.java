@@ -3,17 +3,34 @@ package com.dravitro.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,10 +38,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -35,6 +58,7 @@ import backend.BackendServer;
  */
 public class Phone {
     private static BackendServer server;
+    private static long mediaIds = 500;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private int toastsSeen;
@@ -83,6 +107,7 @@ public class Phone {
 
     public Phone launch() {
         backend();
+        Robolectric.setupContentProvider(MediaStore.class, "media");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         start(intent, -1);
@@ -166,14 +191,16 @@ public class Phone {
         return this;
     }
 
-    /** The user allows what the system's permission dialog asks for. */
-    private void allow(Activity requester, Intent request, int requestCode) {
+    /** The user allows what the system's permission dialog asks for; the answer goes to whoever asked. */
+    private void allow(Activity requester, Intent request) {
         String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         int[] results = new int[permissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         say(">> allow " + String.join(", ", permissions));
-        requester.onRequestPermissionsResult(requestCode, permissions, results);
+        shadowOf(requester).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** Lets the given time pass on the phone's clock, then settles. */
@@ -199,7 +226,7 @@ public class Phone {
                 }
             }
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && requester != null) {
-                allow(requester, intent, requestCode);
+                allow(requester, intent);
             } else if (intent.getComponent() == null) {
                 say("== outside the app: " + intent);
             } else {
@@ -339,9 +366,13 @@ public class Phone {
         return null;
     }
 
-    /** A shown dialog of the top screen (a dialog of a screen below stays under the top screen). */
+    /** A shown dialog of the top screen, judged by its context's activity (a screen below keeps its dialogs under the top one). */
     private boolean onTop(Dialog dialog) {
-        return dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current());
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && (!(context instanceof Activity) || context == current());
     }
 
     /** The views a user sees, bottom first: the top screen, its popups, then the dialogs on it. */
@@ -389,7 +420,7 @@ public class Phone {
             return;
         }
         if (view instanceof WebView) {
-            out.append(" <web ").append(shadowOf((WebView) view).getLastLoadedUrl()).append(">");
+            out.append(" <web ").append(page(shadowOf((WebView) view))).append(">");
         } else if (view instanceof EditText) {
             EditText edit = (EditText) view;
             out.append(" [").append(edit.getText().length() > 0 ? edit.getText() : edit.getHint()).append("]");
@@ -404,6 +435,160 @@ public class Phone {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** A web view's page: its URL, or the text of the HTML it was given, tags stripped. */
+    private static String page(ShadowWebView web) {
+        if (web.getLastLoadedUrl() != null) {
+            return web.getLastLoadedUrl();
+        }
+        String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                : web.getLastLoadData() != null ? web.getLastLoadData().data : "";
+        return html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                .replaceAll("\\s+", " ").trim();
+    }
+
+    /** A finger drag over the view with that id: up (negative) loads more, down refreshes. */
+    public Phone drag(String id, int dy) {
+        View v = find("#" + id);
+        say(">> drag " + id + " " + dy);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
+        return settle();
+    }
+
+    /** Scrolls the view with that id to its end: a list to its last item, a page up to its top and down to its bottom again. */
+    public Phone scroll(String id) {
+        View view = find("#" + id);
+        say(">> scroll " + id);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else {
+            view.scrollTo(0, 0);
+            view.scrollTo(0, ((ViewGroup) view).getChildAt(0).getHeight());
+        }
+        return settle();
+    }
+
+    /** The user picks these files in the open picker: they go into the phone's media store, and the picker hands them back as the library does. */
+    public Phone pick(File... files) {
+        Activity picker = current();
+        if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture.lib.")) {
+            throw new AssertionError("no picker open\n" + screen());
+        }
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (File file : files) {
+            long id = ++mediaIds;
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            String uri = PictureMimeType.getRealPathUri(id, type);
+            MediaStore.paths.put(uri, file.getPath());
+            MediaStore.types.put(file.getPath(), type);
+            chosen.add(LocalMedia.parseLocalMedia(id, uri, file.getPath(), file.getName(), "Camera", 0,
+                    PictureMimeType.ofAll(), type, 1, 1, file.length(), 1, 0));
+            say(">> pick " + file);
+        }
+        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        picker.finish();
+        return settle();
+    }
+
+    /** The shown page calls the JavaScript bridge registered under that name, as the page's script would. */
+    public Phone js(String name, String method, String... args) {
+        say(">> js " + name + "." + method + "(" + String.join(", ", args) + ")");
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            Object bridge = bridge(roots.get(i), name);
+            if (bridge == null) {
+                continue;
+            }
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length
+                        && m.isAnnotationPresent(JavascriptInterface.class)) {
+                    try {
+                        m.setAccessible(true);
+                        m.invoke(bridge, (Object[]) args);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("no bridge " + name + "." + method + "\n" + screen());
+    }
+
+    private static Object bridge(View view, String name) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getJavascriptInterface(name);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Object found = bridge(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Another app (WeChat) starts this screen of the app; the name may leave out the app's package. */
+    public Phone open(String screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = screen.startsWith(BuildConfig.APPLICATION_ID + ".") ? screen : BuildConfig.APPLICATION_ID + "." + screen;
+        say(">> open " + name);
+        app.startActivity(new Intent().setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return settle();
+    }
+
+    /** The part of MediaStore the app reads: the _data path of a content URI. */
+    public static class MediaStore extends ContentProvider {
+        static final Map<String, String> paths = new HashMap<>();
+        static final Map<String, String> types = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (paths.containsKey(uri.toString())) {
+                cursor.addRow(new Object[]{paths.get(uri.toString())});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return types.get(paths.get(uri.toString()));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 

@@ -189,7 +189,6 @@ public class LocApplication extends Application {
         instance = this;
         Logger.setTag(TAG);
         ToastUtil.setContext(applicationContext);
-        ToastUtil.setContext(applicationContext);
         Logger.setDebug(BuildConfig.DEBUG);
         Logger.d("----application.oncreate()");
     }
