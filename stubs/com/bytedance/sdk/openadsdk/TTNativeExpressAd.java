@@ -1,7 +1,8 @@
-// Stand-in for the Pangle (CSJ) ad SDK (not the vendor's code): a feed ("express") ad; render() builds a plain view and reports it rendered.
+// Stand-in for the Pangle (CSJ) ad SDK (not the vendor's code): a feed ("express") ad; render() builds a plain view and reports it rendered; its "×" lists the dislike reasons and reports the pick (or the cancel) to the dislike callback.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -9,9 +10,12 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class TTNativeExpressAd {
     /** Height of the stand-in's view when the slot leaves it open (0). */
@@ -20,12 +24,14 @@ public class TTNativeExpressAd {
     private final Context context;
     private final AdSlot adSlot;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final DislikeInfo dislikeInfo = new DislikeInfo(new ArrayList<FilterWord>());
+    private final DislikeInfo dislikeInfo = new DislikeInfo(Arrays.asList(
+            new FilterWord("不感兴趣"), new FilterWord("内容质量差"), new FilterWord("重复出现")));
     private ExpressAdInteractionListener listener;
     private TTAppDownloadListener downloadListener;
     private TTDislikeDialogAbstract dislikeDialog;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
-    private TextView view;
+    private Activity dislikeActivity;
+    private View view;
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.context = context;
@@ -41,16 +47,23 @@ public class TTNativeExpressAd {
         float widthDp = adSlot.expressWidthDp > 0 ? adSlot.expressWidthDp
                 : context.getResources().getDisplayMetrics().widthPixels / density;
         float heightDp = adSlot.expressHeightDp > 0 ? adSlot.expressHeightDp : DEFAULT_HEIGHT_DP;
-        TextView ad = new TextView(context);
-        ad.setText("广告");
-        ad.setGravity(Gravity.CENTER);
-        ad.setBackgroundColor(Color.LTGRAY);
+        FrameLayout ad = new FrameLayout(context);
         ad.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(heightDp * density)));
-        ad.setOnClickListener(v -> {
+        TextView text = new TextView(context);
+        text.setText("广告");
+        text.setGravity(Gravity.CENTER);
+        text.setBackgroundColor(Color.LTGRAY);
+        text.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onAdClicked(v, getInteractionType());
+                listener.onAdClicked(ad, getInteractionType());
             }
         });
+        ad.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView dislike = new TextView(context);
+        dislike.setText("×");
+        dislike.setPadding(16, 0, 16, 0);
+        dislike.setOnClickListener(v -> showDislike(v.getContext()));
+        ad.addView(dislike, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         ad.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -72,6 +85,42 @@ public class TTNativeExpressAd {
         });
     }
 
+    /** The dislike reasons as a plain list; a pick or a close without one goes to the dislike callback. */
+    private void showDislike(Context viewContext) {
+        Context owner = dislikeActivity != null ? dislikeActivity : viewContext;
+        List<FilterWord> words = dislikeInfo.getFilterWords();
+        Dialog dialog = new Dialog(owner);
+        boolean[] picked = new boolean[1];
+        LinearLayout list = new LinearLayout(owner);
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < words.size(); i++) {
+            int position = i;
+            TextView reason = new TextView(owner);
+            reason.setText(words.get(i).getName());
+            reason.setPadding(48, 32, 48, 32);
+            reason.setOnClickListener(v -> {
+                picked[0] = true;
+                dialog.dismiss();
+                if (dislikeCallback != null) {
+                    dislikeCallback.onSelected(position, words.get(position).getName(), false);
+                }
+            });
+            list.addView(reason);
+        }
+        dialog.setContentView(list);
+        dialog.setOnShowListener(d -> {
+            if (dislikeCallback != null) {
+                dislikeCallback.onShow();
+            }
+        });
+        dialog.setOnDismissListener(d -> {
+            if (!picked[0] && dislikeCallback != null) {
+                dislikeCallback.onCancel();
+            }
+        });
+        dialog.show();
+    }
+
     /** Stand-in ads open a page when tapped; they download nothing. */
     public int getInteractionType() {
         return TTAdConstant.INTERACTION_TYPE_BROWSER;
@@ -90,6 +139,7 @@ public class TTNativeExpressAd {
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        this.dislikeActivity = activity;
         this.dislikeCallback = callback;
     }
 

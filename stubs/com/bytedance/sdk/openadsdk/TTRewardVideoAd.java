@@ -1,10 +1,16 @@
-// Stand-in for the Pangle (CSJ) ad SDK (not the vendor's code): a reward video; showing it reports show, completion, the reward asked for in its AdSlot, then close.
+// Stand-in for the Pangle (CSJ) ad SDK (not the vendor's code): a reward video; showing it puts a plain full-screen ad view on the activity and reports show, completion and the reward asked for in its AdSlot; its "关闭" closes it and reports close.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class TTRewardVideoAd {
     private final AdSlot adSlot;
@@ -26,6 +32,29 @@ public class TTRewardVideoAd {
             return;
         }
         shown = true;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setCancelable(false);
+        FrameLayout frame = new FrameLayout(activity);
+        TextView video = new TextView(activity);
+        video.setText("激励视频");
+        video.setGravity(Gravity.CENTER);
+        video.setTextColor(Color.WHITE);
+        frame.addView(video, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView close = new TextView(activity);
+        close.setText("关闭");
+        close.setTextColor(Color.WHITE);
+        close.setPadding(24, 24, 24, 24);
+        close.setOnClickListener(v -> {
+            dialog.dismiss();
+            main.post(() -> {
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            });
+        });
+        frame.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        dialog.setContentView(frame);
+        dialog.show();
         main.post(() -> {
             if (listener != null) {
                 listener.onAdShow();
@@ -47,11 +76,6 @@ public class TTRewardVideoAd {
             extra.putInt("reward_extra_key_reward_amount", adSlot.rewardAmount);
             listener.onRewardArrived(true, 0, extra);
             listener.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName, 0, "");
-        });
-        main.post(() -> {
-            if (listener != null) {
-                listener.onAdClose();
-            }
         });
     }
 

@@ -132,11 +132,13 @@ public class FlowAndMeTest {
         member("flowreward", "13700000805");
         Phone phone = signIn("flowreward").tap("流量");
         assertEquals("0 MB", text(phone, "tv_dao"));
-        phone.tap("立即领取");
+        assertEquals("（今日还可领取 5 次）", text(phone, "tv_get_num"));
+        phone.tap("立即领取").tap("关闭");
         String toast = phone.lastToast();
         assertTrue(toast, toast.matches("观看完成，获得奖励流量\\d+MB"));
         int reward = Integer.parseInt(toast.replaceAll("\\D", ""));
         assertEquals(reward + " MB", text(phone, "tv_dao"));
+        assertEquals("（今日还可领取 4 次）", text(phone, "tv_get_num"));
         phone.tap("立即领取");
         assertTrue(phone.lastToast(), phone.lastToast().startsWith("请不要频繁点击观看，请等待"));
 
@@ -144,7 +146,7 @@ public class FlowAndMeTest {
         phone.kill();
         phone = new Phone().launch().waitFor(6000).tap("流量");
         assertOn(phone, MainActivity.class, "领取记录", "观看视频领取了 " + reward + " MB 流量");
-        phone.tap("立即领取");
+        phone.tap("立即领取").tap("关闭");
         int second = Integer.parseInt(phone.lastToast().replaceAll("\\D", ""));
         assertEquals((reward + second) + " MB", text(phone, "tv_dao"));
     }

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -123,6 +124,13 @@ public class NewsTest {
         } finally {
             Phone.backend().setConfig("open_adv", "1");
         }
+    }
+
+    @Test
+    public void dislikingTheArticleBannerRemovesIt() {
+        Phone p = start().tap("5G流量卡怎么选？三大运营商套餐对比").tap("×").tap("内容质量差");
+        assertEquals(0, ((ViewGroup) p.find("#llt_ads_container")).getChildCount());
+        assertEquals("点击 内容质量差", p.lastToast());
     }
 
     @Test
