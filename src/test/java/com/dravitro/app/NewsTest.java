@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -98,6 +99,13 @@ public class NewsTest {
         } finally {
             Phone.backend().setConfig("open_adv", "1");
         }
+    }
+
+    @Test
+    public void dislikingTheArticleBannerRemovesIt() {
+        Phone p = start().tap("5G流量卡怎么选？三大运营商套餐对比").tap("×").tap("内容质量差");
+        assertEquals(0, ((ViewGroup) p.find("#llt_ads_container")).getChildCount());
+        assertEquals("点击 内容质量差", p.lastToast());
     }
 
     @Test
