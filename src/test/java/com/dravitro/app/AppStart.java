@@ -38,6 +38,8 @@ public class AppStart {
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("wait:")) {
+                // The app also reads the wall clock (the reward button's throttle): that time passes for real.
+                Thread.sleep(Long.parseLong(arg));
                 phone.waitFor(Long.parseLong(arg));
             } else if (step.startsWith("scan:")) {
                 ScanUtil.setNextScan(arg);
