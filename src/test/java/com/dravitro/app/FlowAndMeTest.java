@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.baichuan.nb_trade.AlibcTrade;
@@ -245,8 +243,7 @@ public class FlowAndMeTest {
     public void shopPageBridgeCallsReachTheMiniProgramAndTaobao() throws Exception {
         String token = member("meshop", "13700000809");
         Phone phone = signIn("meshop").tap("商城");
-        WebView shop = webIn(phone.current().getWindow().getDecorView());
-        assertEquals(NetConstants.APP_HOST_H5 + NetConstants.H5_SHOPPING, shadowOf(shop).getLastLoadedUrl());
+        assertOn(phone, MainActivity.class, "<web " + NetConstants.APP_HOST_H5 + NetConstants.H5_SHOPPING + ">");
 
         // No Taobao relation yet: the Taobao sign-in runs and its token registers one at the server.
         String signInBefore = TopAuth.lastToken();
@@ -335,25 +332,6 @@ public class FlowAndMeTest {
                 collect(((ViewGroup) view).getChildAt(c), out);
             }
         }
-    }
-
-    /** The shown WebView in the view. */
-    private static WebView webIn(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
-                WebView found = webIn(((ViewGroup) view).getChildAt(c));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The last mini-program page opened is before + token + after, with a token the server knows as the user's. */
