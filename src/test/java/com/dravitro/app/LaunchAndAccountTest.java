@@ -23,8 +23,10 @@ import com.dravitro.app.mvp.login.view.RegisterActivity;
 import com.dravitro.app.mvp.login.view.SplashActivity;
 import com.dravitro.app.mvp.login.view.ULHSplashADActivity;
 import com.dravitro.app.mvp.login.view.UpdataPwdActivity;
+import com.dravitro.app.mvp.news.view.ArticleDetailActivity;
 import com.dravitro.app.mvp.news.view.CardBindActivity;
 import com.dravitro.app.mvp.news.view.MainActivity;
+import com.dravitro.app.utils.RxUtils;
 import com.dravitro.app.webview.MyWebView;
 
 import org.junit.Test;
@@ -45,6 +47,8 @@ import java.util.List;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 
 /** Issues 5 and 6: launch, privacy consent, splash screens, the main screen, and the member's account. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,9 +225,25 @@ public class LaunchAndAccountTest {
             assertOn(phone, LoginActivity.class, "账号登录");
             phone.back();
             assertOn(phone, MainActivity.class, "请先登录");
+            // The next screen that meets an expired session shows the dialog itself.
+            server.setClock(Clock.systemUTC());
+            signIn(phone, "demo", "demo123").tap("资讯").tap("春节出行流量不够用？教你几招省流量");
+            server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(30)));
+            phone.tap("#v_edit_cover").type("et_input_message", "过期了").tap("发布");
+            assertOn(phone, ArticleDetailActivity.class, "请先登录再进行操作哦");
         } finally {
             server.setClock(Clock.systemUTC());
         }
+    }
+
+    @Test
+    public void requestsBoundToAScreenEndWhenItIsDestroyedNotWhenItPauses() {
+        Phone phone = consented();
+        TestObserver<?> request = Observable.never().compose(RxUtils.bindToLifecycle(phone.current())).test();
+        phone.tap("我的").tap("请先登录");
+        request.assertNotComplete();
+        phone.kill();
+        request.assertComplete();
     }
 
     private static Phone consented() {

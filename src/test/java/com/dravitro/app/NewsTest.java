@@ -79,6 +79,8 @@ public class NewsTest {
         p.scroll("recy_news");
         assertShows(p, "分页文章2");
         assertFalse(p.screen().contains("久坐办公族的五个拉伸动作"));
+        // A load-more that fails is asked for again by the next one.
+        p.offline(x -> x.drag("recy_news", -400));
         p.drag("recy_news", -400).scroll("recy_news");
         assertShows(p, "分页文章1");
         assertShows(p, "久坐办公族的五个拉伸动作");
@@ -133,7 +135,10 @@ public class NewsTest {
         Phone p = start().tap("春节出行流量不够用？教你几招省流量").tap("#v_edit_cover");
         assertEquals("请先登录再进行操作哦", p.lastToast());
         signIn(p.back()).tap("春节出行流量不够用？教你几招省流量").tap("#v_edit_cover");
-        p.type("et_input_message", "省流量好办法").tap("发布");
+        p.offline(x -> x.type("et_input_message", "没发出去").tap("发布"));
+        assertEquals("连接失败", p.lastToast());
+        assertFalse(p.screen(), p.screen().contains("没发出去"));
+        p.tap("#v_edit_cover").type("et_input_message", "省流量好办法").tap("发布");
         assertEquals("评论成功~", p.lastToast());
         String screen = p.screen();
         assertTrue(screen, screen.contains("早先的评论") && screen.indexOf("省流量好办法") < screen.indexOf("早先的评论"));
@@ -158,7 +163,7 @@ public class NewsTest {
     @Test
     public void textImageAndVideoArticlesArePublishedAndListed() throws Exception {
         Phone p = signIn(start());
-        p.tap("发布").type("et_title", "我的文字文章").type("et_content", "今天说说流量").tap("科技").tap("发布");
+        p.tap("发布").type("et_title", "我的文字文章").type("et_content", "今天说说流量#省流 100%").tap("科技").tap("发布");
         assertEquals("发布成功~", p.lastToast());
         assertEquals(MainActivity.class, p.current().getClass());
 
@@ -183,6 +188,7 @@ public class NewsTest {
         assertShows(p, "我的视频文章");
         assertShows(p, "我的图片文章");
         assertShows(p, "我的文字文章");
+        assertShows(p.tap("我的文字文章"), "<web 今天说说流量#省流 100%>");
     }
 
     @Test

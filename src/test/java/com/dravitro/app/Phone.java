@@ -203,6 +203,17 @@ public class Phone {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
+    /** Does the step with the server out of reach, as when the network is down. */
+    public Phone offline(java.util.function.Consumer<Phone> step) {
+        System.setProperty("app.host", "http://127.0.0.1:1/api/");
+        try {
+            step.accept(this);
+        } finally {
+            System.setProperty("app.host", backend().baseUrl());
+        }
+        return this;
+    }
+
     /** Lets the given time pass on the phone's clock, then settles. */
     public Phone waitFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -443,8 +454,9 @@ public class Phone {
         if (web.getLastLoadedUrl() != null) {
             return web.getLastLoadedUrl();
         }
+        // loadData's text is a data URL: '#' starts its fragment and '%' starts an escape.
         String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
-                : web.getLastLoadData() != null ? web.getLastLoadData().data : "";
+                : web.getLastLoadData() != null ? Uri.decode(web.getLastLoadData().data.replaceAll("(?s)#.*", "")) : "";
         return html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
                 .replaceAll("\\s+", " ").trim();
     }

@@ -60,6 +60,9 @@ public class IntentManager {
             if (currentActivity == null) {
                 // Android requires the new-task flag when starting from a non-activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            } else {
+                // Started from the screen in front, which needs no new-task flag.
+                context = currentActivity;
             }
         }
         context.startActivity(intent);

@@ -16,7 +16,7 @@ import java.util.List;
  * Keeps the tokens and the current member in memory and mirrors the tokens in the config table.
  */
 public class LoginManager {
-    private static LoginManager instance = null;
+    private static volatile LoginManager instance = null;
 
     private MemberInfo mMember;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class ThreadManager {
     private static ThreadPoolProxy threadPoolProxy;
 
-    public static ThreadPoolProxy getInstance() {
+    public static synchronized ThreadPoolProxy getInstance() {
         if (threadPoolProxy == null) {
             // 3 core threads, 5 maximum, 5 ms keep-alive.
             threadPoolProxy = new ThreadPoolProxy(3, 5, 5);
@@ -32,7 +32,7 @@ public class ThreadManager {
             this.keepAliveTime = keepAliveTime;
         }
 
-        public void execute(Runnable r) {
+        public synchronized void execute(Runnable r) {
             if (poolExecutor == null || poolExecutor.isShutdown()) {
                 // The executor is rebuilt if it was shut down. With an unbounded queue, tasks wait
                 // once three threads are busy, and the pool never grows past its core size.

@@ -36,6 +36,7 @@ public abstract class BaseListSubscriber<T> extends DisposableObserver<T> {
                     ToastUtil.show(baseResponse.getMessage());
                     break;
                 default:
+                    ToastUtil.show(baseResponse.getMessage());
                     Logger.e(TAG, "操作失败！错误代码:" + baseResponse.getCode());
                     break;
             }

@@ -158,7 +158,7 @@ public class KeywordUtil {
         SpannableString spannableString = new SpannableString(allStr);
         UnderlineSpan underlineSpan = new UnderlineSpan();
         spannableString.setSpan(underlineSpan, startDelete01, endDelete01, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(underlineSpan, startDelete, endDelete, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UnderlineSpan(), startDelete, endDelete, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

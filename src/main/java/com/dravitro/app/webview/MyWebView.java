@@ -29,7 +29,7 @@ public class MyWebView extends BaseActivity<IBasePresenter, ActivityWebviewBindi
     private String urlType = "";
     private String titleNo = "";
     private ByWebView byWebView;
-    public static final String realm = "http://web.example:8082";
+    public static final String realm = "https://web.example:8082";
     String id;
     String iccid;
     private String type;

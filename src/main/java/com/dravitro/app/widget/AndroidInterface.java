@@ -98,7 +98,7 @@ public class AndroidInterface {
                                 // class; change them together.
                                 DCUniMPSDK.getInstance().openUniMP(context, "__UNI__90C57B1", uniOpenConfig);
                             } catch (Exception e) {
-
+                                Log.e(TAG, "打开小程序失败", e);
                             }
                         } else {
                             // When not logged in, only a prompt is shown and nothing is opened.
@@ -165,7 +165,7 @@ public class AndroidInterface {
                                 uniOpenConfig.redirectPath=path;
                                 DCUniMPSDK.getInstance().openUniMP(context, "__UNI__90C57B1", uniOpenConfig);
                             } catch (Exception e) {
-
+                                Log.e(TAG, "打开小程序失败", e);
                             }
                         } else {
                             ToastUtil.show("请登录");
@@ -215,7 +215,7 @@ public class AndroidInterface {
                 uniOpenConfig.redirectPath=path;
                 DCUniMPSDK.getInstance().openUniMP(context, "__UNI__90C57B1", uniOpenConfig);
             } catch (Exception e) {
-
+                Log.e(TAG, "打开小程序失败", e);
             }
         } else {
             ToastUtil.show(R.string.string_login_tip);

@@ -27,6 +27,7 @@ public class CommonChoseDialog extends Dialog {
     private Context context;
     private int[] mIndexs;
     private int[] mColorValues;
+    private boolean isShowCancel = true;
 
     /**
      * The layout has four button slots. Names beyond the fourth are never shown, and unused slots
@@ -47,6 +48,7 @@ public class CommonChoseDialog extends Dialog {
         this.context = context;
         this.setCanceledOnTouchOutside(true);
         this.buttonNames = buttonNames;
+        this.isShowCancel = isShowCancel;
     }
 
     /**
@@ -80,6 +82,7 @@ public class CommonChoseDialog extends Dialog {
         this.onWindowAttributesChanged(wl);
         this.setCanceledOnTouchOutside(true);
 
+        findViewById(R.id.cancel).setVisibility(isShowCancel ? View.VISIBLE : View.GONE);
         findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,8 +19,8 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     private Context context;
 
     /**
-     * One dialog is shared by all callers. The context of the first getInstance call stays the
-     * dialog's window context, and later contexts are ignored.
+     * One dialog is shared by the callers of one screen. A call with another context builds a new
+     * dialog for that screen.
      */
     private static CommonDialog instance;
     public static final int CODE_CANCEL = 0;
@@ -38,7 +38,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     }
 
     public static CommonDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new CommonDialog(context);
         }
         return instance;

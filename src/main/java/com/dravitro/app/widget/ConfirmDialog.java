@@ -69,7 +69,7 @@ public class ConfirmDialog extends DialogFragment implements View.OnClickListene
                 .subscribe(aLong -> mBinding.commonConfirm.setText(String.format("确定(%d)", (10 - aLong))), throwable -> {
                 }, () -> {
                     Log.e("kin", "" + System.currentTimeMillis());
-                    dismiss();
+                    dismissAllowingStateLoss();
                 });
     }
 

@@ -52,7 +52,7 @@ public class WhaterWebview extends WebView {
         ws.setCacheMode(WebSettings.LOAD_DEFAULT);
 
 
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ws.setDatabaseEnabled(true);
         ws.setGeolocationEnabled(true);
         String appCacheDir = getContext().getDir("database", Context.MODE_PRIVATE).getPath();

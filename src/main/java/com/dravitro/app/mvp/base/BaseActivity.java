@@ -29,7 +29,8 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base for screens. It holds a presenter and an optional view binding, and offers RxLifecycle
- * transformers that are driven by lifecycleSubject.
+ * transformers that are driven by lifecycleSubject. Only CREATE and DESTROY are emitted, so a bound
+ * request ends when the screen is destroyed, not when it pauses.
  */
 public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBinding> extends AppCompatActivity implements IBaseView, LifecycleProvider<ActivityEvent> {
     public static final String TAG = BaseSubscriber.class.getSimpleName()+"----";
@@ -43,6 +44,7 @@ public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Runs before any content is set. The layout then extends under the status bar and its
         // icons are drawn dark. This only happens when a subclass overrides
         // needSetStatusbarTextColorToBlack to return true.
@@ -96,6 +98,12 @@ public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBind
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
+        super.onDestroy();
     }
 
     @Override

@@ -127,6 +127,6 @@ public interface FlowCardApi {
     // 切卡
 
 
-    @GET("tiny-shop/v1/simcard/simcard/get-bing-sim-list")
+    @GET("rf-article/article/view")
     Observable<BaseResponse<Article>> getArticle(@Query("id") String id);
 }

@@ -189,8 +189,8 @@ public class SplashActivity extends Activity {
     }
 
     private void jump() {
-        // Silently does nothing while paused or after the ad is destroyed. Unlike
-        // jumpWhenCanClick, it never arms the flag.
+        // While paused, or before the first resume, it arms the flag as jumpWhenCanClick does,
+        // so onResume jumps.
         if (canJumpImmediately && splashAd != null) {
             Intent i = new Intent(SplashActivity.this, LaunchActivity.class);
             splashAd.finishAndJump(i, () -> {
@@ -198,14 +198,16 @@ public class SplashActivity extends Activity {
                 finish();
             });
             splashAd.destroy();
+        } else {
+            canJumpImmediately = true;
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // True only when a dismissal came in while paused. The flag is then set so later callbacks
-        // can navigate at once.
+        // True only when a dismissal or failure came in while paused. The flag is then set so
+        // later callbacks can navigate at once.
         if (canJumpImmediately) {
             jumpWhenCanClick();
         }

@@ -88,7 +88,7 @@ public class ArticleDetailPresenter extends BasePresenter<IArticleDetailView> im
 
             @Override
             public void onError(ResponseThrowable throwable) {
-
+                getView().sendResult(false, throwable.message);
             }
         });
     }

@@ -46,8 +46,12 @@ public class NewsListPresenter extends BasePresenter<INewsListView> implements I
             @Override
             public void onError(ResponseThrowable e) {
                 // Unlike most presenters here, this one reports errors, so the list can show a
-                // network-error state.
-                getView().netWorkError();
+                // network-error state. As in onResult, a view that has gone gets nothing.
+                INewsListView iNewsListView=getView();
+                if(iNewsListView==null){
+                    return;
+                }
+                iNewsListView.netWorkError();
             }
         });
     }

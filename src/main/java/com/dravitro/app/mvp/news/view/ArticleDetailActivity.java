@@ -572,8 +572,8 @@ public class ArticleDetailActivity extends BaseActivity<IArticleDetailPresenter,
         //js交互
         mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.setWebViewClient(new ArticleWebViewClient());
-        // The article body is rendered as inline HTML with its charset given in the MIME type.
-        mBinding.webview.loadData(article.getContent(), "text/html; charset=UTF-8", null);
+        // The article body is rendered as inline HTML as it is, so '#' and '%' are plain text.
+        mBinding.webview.loadDataWithBaseURL(null, article.getContent(), "text/html", "UTF-8", null);
     }
 
     //修改webview中显示的图片大小
@@ -638,6 +638,11 @@ public class ArticleDetailActivity extends BaseActivity<IArticleDetailPresenter,
 
     @Override
     public void sendResult(boolean isSuccess, String msg) {
+        // On failure msg is the error to show, and nothing is added.
+        if (!isSuccess) {
+            ToastUtil.show(msg);
+            return;
+        }
         ToastUtil.show("评论成功~");
         //更新评论
         Comment comment = new Comment();

@@ -148,7 +148,7 @@ public class CardBindActivity extends BaseActivity<CardBindPresenter, ActivityCa
 
     /**
      * CAMERA and READ_EXTERNAL_STORAGE are asked for together, in that order. The result handler
-     * needs both granted.
+     * needs the camera granted, as later taps check only the camera.
      */
     private void requestPermission(final int requestCode, int mode) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
@@ -186,9 +186,9 @@ public class CardBindActivity extends BaseActivity<CardBindPresenter, ActivityCa
         if (permissions == null || grantResults == null) {
             return;
         }
-        // An interrupted request gives an empty array and lands here. Both slots must be granted;
-        // a granted camera with storage denied still blocks the scan.
-        if (grantResults.length < 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+        // An interrupted request gives an empty array and lands here. The camera slot must be
+        // granted; a denied storage slot does not block the scan.
+        if (grantResults.length < 1 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(CardBindActivity.this, "无法扫描二维码，请授予相机权限", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -116,6 +116,7 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
                         goTaobaoDetail(jsonData.getString("goodsId"));
                     } catch (Exception e) {
                         callback.invoke("error");
+                        return;
                     }
                 }
                 if (event.equals("QUIT_LOGIN")) {
@@ -124,6 +125,7 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
                         ToastUtil.show("退出登录成功");
                     } catch (Exception e) {
                         callback.invoke("error");
+                        return;
                     }
                 }
                 if (event.equals("GO_BINDCARD")) {

@@ -308,12 +308,13 @@ public class NewsListFrament extends BaseFragment<MainActivity, INewsListPresent
 
     @Override
     public void netWorkError() {
-        // Only the indicator matching the current page is stopped. A failed load-more leaves page
-        // already incremented.
+        // Only the indicator matching the current page is stopped. A failed load-more steps page
+        // back, so the next load-more asks for the same page again.
         if (page == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
+            page--;
         }
     }
 

@@ -220,7 +220,7 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
                     cover = sb.toString();
                     //如果只选择了视频
                     LocalMedia media1 = images.get(0);
-                    if (media1.getMimeType().equals("video/mp4")) {
+                    if (media1.getMimeType().startsWith("video/")) {
                         videoUrl = getFilePathFromContentUri(media1.getPath(), getMContext());
                     }
                 }
@@ -273,10 +273,19 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
         Uri url = Uri.parse(contentPath);
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor c = cr.query(url, projection, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(projection[0]);
-        filePath = c.getString(columnIndex);
-        c.close();
+        // A plain file path, or a URI the media store doesn't know, is returned as it was given.
+        if (c == null) {
+            return contentPath;
+        }
+        try {
+            if (!c.moveToFirst()) {
+                return contentPath;
+            }
+            int columnIndex = c.getColumnIndex(projection[0]);
+            filePath = c.getString(columnIndex);
+        } finally {
+            c.close();
+        }
         return filePath;
     }
 

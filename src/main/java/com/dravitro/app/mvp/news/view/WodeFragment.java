@@ -354,6 +354,9 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
             // Cleared and refilled in place because the cached lists and the next adapter both
             // read mLists.
             mLists.clear();
+            // The previous user's cached lists go too, so a page change refills nothing of theirs.
+            flowCardList = new ArrayList<>();
+            flowCardSheBeiList = new ArrayList<>();
 
             ArrayList<FlowCard> list1 = new ArrayList<>();
             mLists.add(list1); // 第一个列表

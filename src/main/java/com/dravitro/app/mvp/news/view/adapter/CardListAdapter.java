@@ -81,19 +81,20 @@ public class CardListAdapter extends BaseRecyAdpter<FlowCard, BaseViewHolder> {
             progressBar.setProgress( 100 - Math.round(pro));
 
             String type = item.getSim_card_type();
-            // A null or empty type leaves tv_shebei as the recycled row last had it. Only "2"
-            // shows it.
+            // Only "2" shows tv_shebei; a null or empty type hides it.
             if (type != null && !type.isEmpty()) {
                 if (type.equals("2")) {
                     tv_shebei.setVisibility(View.VISIBLE);
                 } else {
                     tv_shebei.setVisibility(View.GONE);
                 }
+            } else {
+                tv_shebei.setVisibility(View.GONE);
             }
 
             // Order matters: the is_cancel check runs after this one, so when both flags are "1"
-            // the button ends up visible as 换卡. When neither is "1", tv_replace keeps its previous
-            // state.
+            // the button ends up visible as 换卡. When neither is "1", tv_replace stays hidden.
+            tv_replace.setVisibility(View.GONE);
             String state1 = item.getIs_activate();
             if (state1 != null && state1.equals("1")) {
                 tv_replace.setText("充值");

@@ -29,14 +29,16 @@ public class CommetListAdapter extends BaseRecyAdpter<Comment, BaseViewHolder> {
 
         //设置成正方形
         CircleImageUtil.heightToWidth(binding.ivHeadimg);
-        // Without a member the avatar and name are not set, so a recycled row keeps the previous
-        // comment's values.
+        // Without a member the row shows the default avatar and no name.
         if (item.getMember() != null){
             // 头像
             GlideUtils.loadRoundedImageForUrl(binding.ivHeadimg,item.getMember().getHead_portrait(),80);
             // 名字
             binding.tvUsername.setText(item.getMember().getNickname()); 
-        } 
+        } else {
+            binding.ivHeadimg.setImageResource(R.drawable.wode_headimg_default);
+            binding.tvUsername.setText("");
+        }
         // 时间
         binding.ivDate.setText(TimeUtil.dateFormatMMdd(Long.parseLong(item.getCreated_at()) * 1000));
         // 内容

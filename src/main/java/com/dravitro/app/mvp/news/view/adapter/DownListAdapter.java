@@ -31,10 +31,11 @@ public class DownListAdapter extends BaseQuickAdapter<DownObj, BaseViewHolder> {
         if (item != null) {
             tv_name.setText(item.getName());
             tv_content.setText(item.getDescription());
-            // With no cover the image view is left untouched, so a recycled row can show the
-            // previous cover.
+            // With no cover the image view is cleared, so a recycled row shows no previous cover.
             if (item.getCover() != null)
                 GlideUtils.loadRoundedImageForUrl(icon_pic, item.getCover(), 20);
+            else
+                icon_pic.setImageDrawable(null);
         }
     }
 }

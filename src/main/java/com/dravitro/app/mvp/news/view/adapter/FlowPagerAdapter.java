@@ -1,5 +1,6 @@
 package com.dravitro.app.mvp.news.view.adapter;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,8 +118,8 @@ public class FlowPagerAdapter extends PagerAdapter {
             public void onClick(View view) {
 
 
-                // Opens the mini program with the login token in the redirect path. Any exception
-                // is swallowed, so a failed open shows nothing to the user.
+                // Opens the mini program with the login token in the redirect path. A failed open is
+                // only logged.
                 if (LoginManager.getIntance().isLogined()) {
                     try {
                         UniMPOpenConfiguration configuration = new UniMPOpenConfiguration();
@@ -129,8 +130,7 @@ public class FlowPagerAdapter extends PagerAdapter {
                         DCUniMPSDK.getInstance().openUniMP(view.getContext(), "__UNI__PLACEHOLDER", configuration);
 
                     } catch (Exception e) {
-
-
+                        Log.e("FlowPagerAdapter", "打开小程序失败", e);
                     }
                 } else {
                     ToastUtil.show(R.string.string_login_tip);
@@ -156,8 +156,7 @@ public class FlowPagerAdapter extends PagerAdapter {
                                                         DCUniMPSDK.getInstance().openUniMP(view.getContext(), "__UNI__PLACEHOLDER", configuration);
 
                                                     } catch (Exception e) {
-
-
+                                                        Log.e("FlowPagerAdapter", "打开小程序失败", e);
                                                     }
                                                 } else {
                                                     ToastUtil.show(R.string.string_login_tip);
