@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Random;
 
 class SimCardApi {
-    private static final String P = "tiny-shop/v1/simcard/";
+    private static final String SIMCARD_PATH = "tiny-shop/v1/simcard/";
     private final BackendServer s;
     private final Random random = new Random();
     /** Real-name requests by busi_seq → ICCID. */
@@ -24,22 +24,22 @@ class SimCardApi {
 
     SimCardApi(BackendServer server) {
         s = server;
-        s.route("POST", P + "simcard/bing-sim", true, this::bind);
-        s.route("GET", P + "simcard/get-bing-sim-list", true, this::boundList);
-        s.route("GET", P + "simcard/iccid-restart", true, this::restart);
-        s.route("GET", P + "simcard/realname-uri", true, this::realnameUri);
-        s.route("GET", P + "simcard/realname-page", false, this::realnamePage);
-        s.route("POST", P + "simcard/realname-page", false, this::realnamePage);
-        s.route("GET", P + "member-master-service/index", true, this::masterServices);
-        s.route("POST", P + "member-master-service/change-master-service", true, this::changeMaster);
-        s.route("GET", P + "member-master-service/get-member-activity-traffic", true, this::today);
-        s.route("GET", P + "member-master-service/official-member-traffic", true, this::totals);
-        s.route("GET", P + "official-activity/index", false, r -> s.activities);
-        s.route("GET", P + "official-activity/official-activity-log", false, this::activityLog);
-        s.route("GET", P + "stimulate/next-adv-type", true, this::nextAdvType);
-        s.route("POST", P + "stimulate/pangolin-vedio", true, this::adReward);
-        s.route("GET", P + "information-member/submit-activity", true, this::submitReading);
-        s.route("GET", P + "information-member/current-information", true, this::readingTask);
+        s.route("POST", SIMCARD_PATH + "simcard/bing-sim", true, this::bind);
+        s.route("GET", SIMCARD_PATH + "simcard/get-bing-sim-list", true, this::boundList);
+        s.route("GET", SIMCARD_PATH + "simcard/iccid-restart", true, this::restart);
+        s.route("GET", SIMCARD_PATH + "simcard/realname-uri", true, this::realnameUri);
+        s.route("GET", SIMCARD_PATH + "simcard/realname-page", false, this::realnamePage);
+        s.route("POST", SIMCARD_PATH + "simcard/realname-page", false, this::realnamePage);
+        s.route("GET", SIMCARD_PATH + "member-master-service/index", true, this::masterServices);
+        s.route("POST", SIMCARD_PATH + "member-master-service/change-master-service", true, this::changeMaster);
+        s.route("GET", SIMCARD_PATH + "member-master-service/get-member-activity-traffic", true, this::today);
+        s.route("GET", SIMCARD_PATH + "member-master-service/official-member-traffic", true, this::totals);
+        s.route("GET", SIMCARD_PATH + "official-activity/index", false, r -> s.activities);
+        s.route("GET", SIMCARD_PATH + "official-activity/official-activity-log", false, this::activityLog);
+        s.route("GET", SIMCARD_PATH + "stimulate/next-adv-type", true, this::nextAdvType);
+        s.route("POST", SIMCARD_PATH + "stimulate/pangolin-vedio", true, this::adReward);
+        s.route("GET", SIMCARD_PATH + "information-member/submit-activity", true, this::submitReading);
+        s.route("GET", SIMCARD_PATH + "information-member/current-information", true, this::readingTask);
         s.route("GET", "tiny-shop/v1/jdlm/user/get-relationid", true, this::relationId);
         s.route("POST", "tiny-shop/v1/jdlm/user/qudao-beian", true, this::registerRelation);
     }
@@ -94,7 +94,7 @@ class SimCardApi {
         realnameRequests.put(seq, BackendServer.text(c, "iccid"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("busi_seq", seq);
-        data.put("url", s.baseUrl() + P + "simcard/realname-page?busi_seq=" + seq);
+        data.put("url", s.baseUrl() + SIMCARD_PATH + "simcard/realname-page?busi_seq=" + seq);
         data.put("iccid", BackendServer.text(c, "iccid"));
         return data;
     }

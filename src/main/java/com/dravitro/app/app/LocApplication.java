@@ -96,8 +96,8 @@ public class LocApplication extends Application {
                 .setUniMPFromRecents(false)/*设置小程序是否从最近任务打开·*/
                 .build();
         /* 初始化DCloud SDK */
-        DCUniMPSDK.getInstance().initialize(LocApplication.this, initConfig, (b) -> {
-            Log.d("unimpaa", "onInitFinished----" + b);
+        DCUniMPSDK.getInstance().initialize(LocApplication.this, initConfig, isSuccess -> {
+            Log.d("unimpaa", "onInitFinished----" + isSuccess);
         });
         //穿山甲初始化
         TTAdSdk.getAdManager().requestPermissionIfNecessary(this);
@@ -123,7 +123,7 @@ public class LocApplication extends Application {
                     }
 
                     @Override
-                    public void fail(int i, String s) {
+                    public void fail(int code, String msg) {
                         Logger.e("穿山甲初始化失败");
                     }
                 });

@@ -128,8 +128,8 @@ public class AndroidInterface {
             public void onSuccess(String accessToken, String userNick) {
                 Toast.makeText(context, "accessToken=" + accessToken, Toast.LENGTH_SHORT).show();
 
-                Observable<BaseResponse<Map<String, Object>>> observable2 = RetroClient.create(FlowCardApi.class).taobaoQudaobeian(accessToken);
-                HttpUtil.req(context, observable2, new BaseSubscriber<Map<String, Object>>() {
+                Observable<BaseResponse<Map<String, Object>>> observable = RetroClient.create(FlowCardApi.class).taobaoQudaobeian(accessToken);
+                HttpUtil.req(context, observable, new BaseSubscriber<Map<String, Object>>() {
                     @Override
                     public void onResult(Map<String, Object> response) {
                         // A null response or a missing relation_id ends here with nothing cached

@@ -88,9 +88,9 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     }
 
 
-    private void onClick(int CODE_TYPE) {
+    private void onClick(int code) {
         if (mListener != null) {
-            mListener.onClick(CODE_TYPE);
+            mListener.onClick(code);
         }
     }
 
@@ -135,6 +135,6 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     }
 
     public interface OnConfirmListener {
-        void onClick(int CODE_TYPE);
+        void onClick(int code);
     }
 }

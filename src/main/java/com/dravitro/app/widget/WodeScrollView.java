@@ -54,13 +54,13 @@ public class WodeScrollView extends ScrollView {
             if (scrollY < topHeightBig - topHeightSmall + 20) {
                 RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) mBinding.cltTop.getLayoutParams();
                 if (para.height < topHeightBig) {
-                    int temp = (int) (para.height - dy + 0.5F);
-                    if (temp > topHeightBig) {
-                        temp = topHeightBig;
+                    int newHeight = (int) (para.height - dy + 0.5F);
+                    if (newHeight > topHeightBig) {
+                        newHeight = topHeightBig;
                     }
-                    para.height = temp;
+                    para.height = newHeight;
                     mBinding.cltTop.setLayoutParams(para);
-                    float scal = (topHeightBig - temp) * 1.0f / sub;
+                    float scal = (topHeightBig - newHeight) * 1.0f / sub;
                     mBinding.tvBalance.setScaleY(1 - scal);
                 }
             }
@@ -104,13 +104,13 @@ public class WodeScrollView extends ScrollView {
                     if (dy < 0) {
                         RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) mBinding.cltTop.getLayoutParams();
                         if (para.height > topHeightSmall) {
-                            int temp = (int) (para.height + dy + 0.5F);
-                            if (temp < topHeightSmall) {
-                                temp = topHeightSmall;
+                            int newHeight = (int) (para.height + dy + 0.5F);
+                            if (newHeight < topHeightSmall) {
+                                newHeight = topHeightSmall;
                             }
-                            para.height = temp;
+                            para.height = newHeight;
                             mBinding.cltTop.setLayoutParams(para);
-                            float scal = (topHeightBig - temp) * 1.0f / sub;
+                            float scal = (topHeightBig - newHeight) * 1.0f / sub;
                             mBinding.tvBalance.setScaleY(1 - scal);
                             downX = rawX;
                             downY = rawY;

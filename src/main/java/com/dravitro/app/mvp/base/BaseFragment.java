@@ -35,7 +35,7 @@ public abstract class BaseFragment<A extends BaseActivity, P extends IBasePresen
 
     private Bundle mBackData;
     //避免出现重复创建  标记是否是第一次创建
-    boolean flag = false;
+    boolean isFirstCreate = false;
 
 
     @Override
@@ -44,7 +44,7 @@ public abstract class BaseFragment<A extends BaseActivity, P extends IBasePresen
         // bindInflater returns null, mRootView stays null, so every call repeats this setup and
         // returns null.
         if (mRootView == null) {
-            flag = true;
+            isFirstCreate = true;
             mBinding = bindInflater();
            if (mBinding!=null) {//this is important for onFragment create view only inflater one
                mRootView= (ViewGroup) mBinding.getRoot();
@@ -59,7 +59,7 @@ public abstract class BaseFragment<A extends BaseActivity, P extends IBasePresen
             onCreateView();
         } else {
             //已经初始化了mRootView flag设置为false，在mRootView非空判断，只赋值一次
-           flag = false;
+           isFirstCreate = false;
         }
         return mRootView;
     }
@@ -67,9 +67,9 @@ public abstract class BaseFragment<A extends BaseActivity, P extends IBasePresen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // flag is true only on the pass that did first-time setup. Later passes keep the
+        // isFirstCreate is true only on the pass that did first-time setup. Later passes keep the
         // mRootLayout found then.
-        if(!flag){
+        if(!isFirstCreate){
             //根布局已创建过，不再重新获取
             return;
         }

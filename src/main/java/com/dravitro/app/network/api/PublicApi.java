@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface PublicApi {
     @Multipart
     @POST("tiny-shop/v1/common/file/videos")
-    Observable<BaseResponse<UploadVideoRep>> uploadVideo(@Part MultipartBody.Part collectionMediaList);
+    Observable<BaseResponse<UploadVideoRep>> uploadVideo(@Part MultipartBody.Part file);
 
     /**
      * drive goes into the URL query, not into the multipart body.

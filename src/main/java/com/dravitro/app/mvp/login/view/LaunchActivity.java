@@ -97,8 +97,8 @@ public class LaunchActivity extends BaseActivity<ILuanchPresenter, ActivityLuanc
                         startActivity(intentUlh);
                         break;
                     case 2:
-                        Intent intentUlh2 = new Intent(this, SplashActivity.class);
-                        startActivity(intentUlh2);
+                        Intent intentBaidu = new Intent(this, SplashActivity.class);
+                        startActivity(intentBaidu);
                         break;
                 }
             }

@@ -129,12 +129,12 @@ public class LoginActivity extends BaseActivity<ILoginPresenter, ActivityLoginBi
 
     @Override
     public void onClickText(String url, String title) {
-        Intent intt = new Intent(this, MyWebView.class);
-        intt.putExtra("title", title);
+        Intent intent = new Intent(this, MyWebView.class);
+        intent.putExtra("title", title);
         // Type "2" and urlType "url" are fixed for every agreement link.
-        intt.putExtra("type", "2");
-        intt.putExtra("url", url);
-        intt.putExtra("urlType", "url");
-        startActivity(intt);
+        intent.putExtra("type", "2");
+        intent.putExtra("url", url);
+        intent.putExtra("urlType", "url");
+        startActivity(intent);
     }
 }

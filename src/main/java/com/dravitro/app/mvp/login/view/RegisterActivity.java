@@ -178,11 +178,11 @@ public class RegisterActivity extends BaseActivity<IRegisterPresenter, ActivityR
      */
     @Override
     public void onClickText(String url,String title) {
-        Intent intt = new Intent(this, MyWebView.class);
-        intt.putExtra("title", title);
-        intt.putExtra("type", "2");
-        intt.putExtra("url", url);
-        intt.putExtra("urlType", "url");
-        startActivity(intt);
+        Intent intent = new Intent(this, MyWebView.class);
+        intent.putExtra("title", title);
+        intent.putExtra("type", "2");
+        intent.putExtra("url", url);
+        intent.putExtra("urlType", "url");
+        startActivity(intent);
     }
 }

@@ -47,7 +47,7 @@ public class UpdataPwdActivity extends BaseActivity<IUpdatePwdPresenter, Activit
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_update_pwd:
-                clickRegister();
+                clickUpdatePwd();
                 break;
             case R.id.tv_verification_text:
                 // trim() makes whitespace-only input count as empty. The message says "account",
@@ -64,7 +64,7 @@ public class UpdataPwdActivity extends BaseActivity<IUpdatePwdPresenter, Activit
                 break;
         }
     }
-    private void clickRegister() {
+    private void clickUpdatePwd() {
         String mAccount = mBinding.etAccount.getEditableText().toString().trim();
         String mPhoneNum = mBinding.etPhoneNum.getEditableText().toString().trim();
         String mPassword = mBinding.etPwd.getEditableText().toString().trim();
