@@ -73,7 +73,7 @@ public class DCUniMPSDK {
         }
         Activity host = context instanceof Activity ? (Activity) context : resumed.get();
         Context viewContext = host != null ? host : context;
-        ViewGroup root = host != null ? (ViewGroup) host.findViewById(android.R.id.content) : new FrameLayout(context);
+        ViewGroup root = host != null ? host.findViewById(android.R.id.content) : new FrameLayout(context);
         View view = splash.getSplashView(viewContext, appid, null, null);
         if (view != null) {
             root.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -162,7 +162,7 @@ public class CSJSplashClickEyeManager {
         final float translationY = containerHeight - mClickEyeViewMarginBottom - mClickEyeViewHeight;
         // Detach first, because addView throws if the view still has a parent.
         UIUtils.removeFromParent(splashView);
-        FrameLayout.LayoutParams addParams = new FrameLayout.LayoutParams((int) oriWidth, (int) oriHeight);
+        FrameLayout.LayoutParams addParams = new FrameLayout.LayoutParams(oriWidth, oriHeight);
         splashViewContainer.addView(splashView, addParams);
 
         // 动画结束后承载splashView的容器
@@ -198,7 +198,7 @@ public class CSJSplashClickEyeManager {
                 // Target is moved from container coordinates by the view's original screen offset.
                 float splashViewFinalX = translationX - animationContainerPos[0] + locations[0];
                 float splashViewFinalY = translationY - animationContainerPos[1] + locations[1];
-                splashViewLayout.addView(splashView, -1, -1);
+                splashViewLayout.addView(splashView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(mClickEyeViewWidth, mClickEyeViewHeight);
                 splashViewContainer.addView(splashViewLayout, params);
                 splashViewLayout.setTranslationX(splashViewFinalX);

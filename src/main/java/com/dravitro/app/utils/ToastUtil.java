@@ -68,8 +68,7 @@ public class ToastUtil {
 		// The Toast and its view_toast layout are built only once. Later calls change only the
 		// text and duration, so every message reuses the same Toast.
 		if(toast==null){
-			Toast temp = Toast.makeText(mContext, message, duration);
-			toast =temp;
+			toast = Toast.makeText(mContext, message, duration);
 			LayoutInflater inflate = (LayoutInflater) mContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View v = inflate.inflate(R.layout.view_toast, null);
@@ -86,7 +85,7 @@ public class ToastUtil {
 	
 	private static void setText(String message){
 		// view_toast must contain a TextView with id tv_message, or this line fails.
-		TextView tv=(TextView)toast.getView().findViewById(R.id.tv_message);
+		TextView tv=toast.getView().findViewById(R.id.tv_message);
 		tv.setText(message);
 	}
 

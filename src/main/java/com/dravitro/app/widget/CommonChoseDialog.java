@@ -105,7 +105,7 @@ public class CommonChoseDialog extends Dialog {
 
         for (int i=1; i<=4; i++){
 
-            TextView itmeSelect = (TextView) findViewById(buttonIds[i-1]);
+            TextView itmeSelect = findViewById(buttonIds[i-1]);
             if (i > buttonNum){
                 itmeSelect.setVisibility(View.GONE);
                 continue;
@@ -152,7 +152,7 @@ public class CommonChoseDialog extends Dialog {
             return;
         }
 
-        TextView tv = (TextView) findViewById(buttonIds[idx - 1]);
+        TextView tv = findViewById(buttonIds[idx - 1]);
         tv.setTextColor(Color.parseColor(textColorValue));
     }
 

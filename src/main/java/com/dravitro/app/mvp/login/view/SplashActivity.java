@@ -48,7 +48,7 @@ public class SplashActivity extends Activity {
         String SDKVersion = AdSettings.getSDKVersion();
         Log.e("RSplashActivity", "广告SDK的版本号为：" + SDKVersion);
 
-        mSplashHolder = (TextView) findViewById(R.id.splash_holder);
+        mSplashHolder = findViewById(R.id.splash_holder);
         fetchSplashAD();
     }
 
@@ -82,7 +82,7 @@ public class SplashActivity extends Activity {
      * 拉取开屏广告
      */
     private void fetchSplashAD() {
-        RelativeLayout adsParent = (RelativeLayout) this.findViewById(R.id.adsRl);
+        RelativeLayout adsParent = this.findViewById(R.id.adsRl);
         SplashInteractionListener listener = new SplashInteractionListener() {
             @Override
             public void onLpClosed() {
