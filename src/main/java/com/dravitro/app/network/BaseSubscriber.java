@@ -84,7 +84,7 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
                     CommonDialog.getInstance(activity)
                             .setTitle("请先登录再进行操作哦")
                             .setOnConfirmListener(code -> {
-                                if (1 == code) {
+                                if (CommonDialog.CODE_CONFIRM == code) {
                                     CommonDialog.getInstance(activity).dismiss();
                                     IntentManager.getInstance().goLoginActivity(activity, 1);
                                 }

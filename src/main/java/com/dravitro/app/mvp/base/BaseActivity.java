@@ -119,8 +119,8 @@ public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBind
     }
 
 
-    private void failed(final Context context, BaseResponse loginBean) {
-        switch (loginBean.getCode()) {
+    private void failed(final Context context, BaseResponse response) {
+        switch (response.getCode()) {
             case 401:
                 // A null context returns without any message, not even the toast of the default
                 // branch.
@@ -130,9 +130,9 @@ public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBind
                 CommonDialog.getInstance(context).setTitle("请先登录再进行操作哦").setOnConfirmListener(new CommonDialog.OnConfirmListener() {
                     @Override
                     public void onClick(int which) {
-                        // Only which equal to 1 dismisses the dialog and opens login. Any other
+                        // Only CODE_CONFIRM dismisses the dialog and opens login. Any other
                         // value leaves the dialog as it is.
-                        if (1 == which) {
+                        if (CommonDialog.CODE_CONFIRM == which) {
                             CommonDialog.getInstance(context).dismiss();
                             IntentManager.getInstance().goLoginActivity(context, 1);
                         }
@@ -141,8 +141,8 @@ public abstract class BaseActivity<P extends IBasePresenter, VB extends ViewBind
                 break;
             // For every code other than 401, the server message is shown and logged.
             default:
-                ToastUtil.show(loginBean.getMessage());
-                Logger.e(TAG, "操作失败！code=" + loginBean.getCode() + "   message=" + loginBean.getMessage());
+                ToastUtil.show(response.getMessage());
+                Logger.e(TAG, "操作失败！code=" + response.getCode() + "   message=" + response.getMessage());
                 break;
         }
     }
