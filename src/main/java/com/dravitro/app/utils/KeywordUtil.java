@@ -31,7 +31,6 @@ public class KeywordUtil {
         // Escaping makes characters such as "." or "(" match themselves instead of acting as regex
         // syntax.
         String searchTitle = escapeExprSpecialWord(mMatcherWord);
-        String searchTitle1 = escapeExprSpecialWord(source);
         Pattern pattern = Pattern.compile(searchTitle);
         Matcher matcher = pattern.matcher(value);
         // Every non-overlapping occurrence gets its own span. Searching "abcab" for "ab" colors
@@ -55,9 +54,9 @@ public class KeywordUtil {
         if (!TextUtils.isEmpty(keyword)) {
             // "\\" must stay first. If it came later, it would double the backslashes just added
             // for the other characters. For example, "a.b" becomes a\.b.
-            String[] fbsArr = { "\\", "$", "(", ")", "*", "+", ".", "[", "]",
+            String[] specialChars = { "\\", "$", "(", ")", "*", "+", ".", "[", "]",
                     "?", "^", "{", "}", "|" };
-            for (String key : fbsArr) {
+            for (String key : specialChars) {
                 if (keyword.contains(key)) {
                     keyword = keyword.replace(key, "\\" + key);
                 }
@@ -191,11 +190,11 @@ public class KeywordUtil {
     }
 
     // 为文字设置粗体风格
-    public static SpannableString SpannableStringStyleSpan_B(int startItalic, int endItalic, String allStr) {
+    public static SpannableString SpannableStringStyleSpan_B(int startBold, int endBold, String allStr) {
         SpannableString spannableString = new SpannableString(allStr);
         StyleSpan styleSpan_B = new StyleSpan(Typeface.BOLD);
-        // The bold range runs from startItalic up to, but not including, endItalic.
-        spannableString.setSpan(styleSpan_B, startItalic, endItalic, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The bold range runs from startBold up to, but not including, endBold.
+        spannableString.setSpan(styleSpan_B, startBold, endBold, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }
