@@ -38,7 +38,7 @@ public abstract class ToolbarActivity<P extends BasePresenter, VB extends ViewBi
 
     private View mSplitLine;
 
-    private ImageView mTvBack;
+    private ImageView mIvBack;
 
     public abstract int getContentLayoutId();
 
@@ -49,12 +49,12 @@ public abstract class ToolbarActivity<P extends BasePresenter, VB extends ViewBi
         // layout being set first.
         super.setContentView(R.layout.activity_toolbar);
         mToobarRoot=findViewById(R.id.llt_toolbar_root);
-        mToolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mTvTittle=findViewById(R.id.tv_root_title);
-        mRootFragmentLayout = (FrameLayout) findViewById(R.id.flt_toolbar_content_container);
+        mRootFragmentLayout = findViewById(R.id.flt_toolbar_content_container);
         mRightText=findViewById(R.id.tv_right_text);
         mSplitLine=findViewById(R.id.toolbar_split);
-        mTvBack=findViewById(R.id.iv_back);
+        mIvBack=findViewById(R.id.iv_back);
 
         //把子类的内容布局填充到内容容器中
         mLayoutInflater = getLayoutInflater();
@@ -87,7 +87,7 @@ public abstract class ToolbarActivity<P extends BasePresenter, VB extends ViewBi
             });
         } else {
             // INVISIBLE rather than GONE, so the back icon keeps its space in the toolbar.
-            mTvBack.setVisibility(View.INVISIBLE);
+            mIvBack.setVisibility(View.INVISIBLE);
         }
         //是否需要fitsSystemWindows
         mToobarRoot.setFitsSystemWindows(isNeedFitWindow());
@@ -148,7 +148,7 @@ public abstract class ToolbarActivity<P extends BasePresenter, VB extends ViewBi
      * @param onClickListener
      */
     public void setBackInconClickLisener(View.OnClickListener onClickListener) {
-        mTvBack.setOnClickListener(onClickListener);
+        mIvBack.setOnClickListener(onClickListener);
     }
 
     @Override
