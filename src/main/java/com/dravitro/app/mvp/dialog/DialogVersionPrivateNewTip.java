@@ -19,8 +19,8 @@ public class DialogVersionPrivateNewTip {
 
     private String privacy_prolicy_version;//版本号
 
-    public DialogVersionPrivateNewTip(Context con1, String pri_version) {
-        this.context = con1;
+    public DialogVersionPrivateNewTip(Context context, String pri_version) {
+        this.context = context;
         this.privacy_prolicy_version = pri_version;
 
     }
@@ -35,32 +35,32 @@ public class DialogVersionPrivateNewTip {
         dialog.setContentView(R.layout.item_dialog_version_private_new);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        tv_private_prolicy = (TextView) dialog.findViewById(R.id.tv_private_prolicy);
+        tv_private_prolicy = dialog.findViewById(R.id.tv_private_prolicy);
         tv_private_ok = dialog.findViewById(R.id.tv_private_ok);
         tv_private_cancel = dialog.findViewById(R.id.tv_private_cancel);
         tv_private_xieyi = dialog.findViewById(R.id.tv_private_xieyi);
         tv_private_prolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intt = new Intent(context, MyWebView.class);
-                intt.putExtra("title", "隐私政策");
+                Intent intent = new Intent(context, MyWebView.class);
+                intent.putExtra("title", "隐私政策");
                 // Both links send the same type and urlType extras and differ only in title and
                 // url.
-                intt.putExtra("type", "2");
-                intt.putExtra("url", "http://h5.example/h5/#/pagesD/xieyi/yinsi");
-                intt.putExtra("urlType", "url");
-                context.startActivity(intt);
+                intent.putExtra("type", "2");
+                intent.putExtra("url", "http://h5.example/h5/#/pagesD/xieyi/yinsi");
+                intent.putExtra("urlType", "url");
+                context.startActivity(intent);
             }
         });
         tv_private_xieyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intt = new Intent(context, MyWebView.class);
-                intt.putExtra("title", "用户协议");
-                intt.putExtra("type", "2");
-                intt.putExtra("url", "http://h5.example/h5/#/pagesD/xieyi/fuwu");
-                intt.putExtra("urlType", "url");
-                context.startActivity(intt);
+                Intent intent = new Intent(context, MyWebView.class);
+                intent.putExtra("title", "用户协议");
+                intent.putExtra("type", "2");
+                intent.putExtra("url", "http://h5.example/h5/#/pagesD/xieyi/fuwu");
+                intent.putExtra("urlType", "url");
+                context.startActivity(intent);
             }
         });
     }
