@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
      * True while a back press would only show the exit hint; false during the 2000 ms window in
      * which a second press closes the app.
      */
-    boolean isState = true;
+    boolean isFirstBackPress = true;
 
     @Override
     protected IBasePresenter createPresenter() {
@@ -159,13 +159,12 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
         //这里填你的淘客pid
         AlibcTaokeParams taokeParams = new AlibcTaokeParams("YOUR_TAOKE_PID", "YOUR_TAOKE_PID", "");
         // Falls back to an empty relation ID when none has been stored.
-        String relationId = (String) SPUtils.get(getMContext(), "relationId", "");
-        taokeParams.relationId = relationId;//自定义的淘宝关系ID
+        taokeParams.relationId = (String) SPUtils.get(getMContext(), "relationId", "");//自定义的淘宝关系ID
         //自定义参数，业务逻辑可以根据需求自行决定是否使用
         Map<String, String> trackParams = new HashMap<String, String>(16);
         AlibcTrade.openByCode(this, code, bizParams, showParams, taokeParams, trackParams, new AlibcTradeCallback() {
             @Override
-            public void onSuccess(int i, Object o) {
+            public void onSuccess(int resultCode, Object result) {
                 Log.d(TAG, "AlibcTrade:goodsId： ");
             }
             @Override
@@ -194,18 +193,18 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
         }
         tabs.get(index).setSelected(true);
         tabs.get(index + 4).setSelected(true);
-        FragmentTransaction bt = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
         // hide() leaves the fragment's lifecycle unchanged, so the outgoing fragment gets onPause
         // called on it directly.
         getFragment(currentIndex).onPause();
-        bt.hide(getFragment(currentIndex));
+        transaction.hide(getFragment(currentIndex));
         currentIndex = index;
         if (!getFragment(index).isAdded()) {
-            bt.add(R.id.flt_main_fragment_container, getFragment(currentIndex));
+            transaction.add(R.id.flt_main_fragment_container, getFragment(currentIndex));
         }
         // Allows the commit even after the state has been saved, so no IllegalStateException is
         // thrown. The tab change may be lost if the activity is recreated.
-        bt.show(getFragment(currentIndex)).commitAllowingStateLoss();
+        transaction.show(getFragment(currentIndex)).commitAllowingStateLoss();
     }
 
     @Override
@@ -217,28 +216,28 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
             // On API 24 and above, the second tab turns on the light status bar flag, which gives
             // dark icons. The other tabs clear that flag.
             int vis = decorView.getSystemUiVisibility();
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 vis &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decorView.setSystemUiVisibility(vis);
         } else if (id == R.id.llt_tab_second) {
             switchTab(1);
             int vis = decorView.getSystemUiVisibility();
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 vis |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decorView.setSystemUiVisibility(vis);
         } else if (id == R.id.llt_tab_third) {
             switchTab(2);
             int vis = decorView.getSystemUiVisibility();
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 vis &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decorView.setSystemUiVisibility(vis);
         } else if (id == R.id.llt_tab_four) {
             switchTab(3);
             int vis = decorView.getSystemUiVisibility();
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 vis &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decorView.setSystemUiVisibility(vis);
@@ -281,8 +280,8 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
         if (Jzvd.backPress()) {
             return;
         }
-        if (isState) {
-            isState = false;
+        if (isFirstBackPress) {
+            isFirstBackPress = false;
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             // Timer runs its task on a background thread and turns the exit hint back on after
             // 2000 ms.
@@ -290,7 +289,7 @@ public class MainActivity extends BaseActivity<IBasePresenter, ActivityMainBindi
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    isState = true;
+                    isFirstBackPress = true;
                 }
             }, 2000);
         } else {
