@@ -42,7 +42,7 @@ import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /**
- * Issues 8 and 9: the flow-card tab (binding, switching, reward video), the me tab with its pagers and card
+ * The flow-card tab (binding, switching, reward video), the me tab with its pagers and card
  * actions, its menu entries, the shop page's bridge, and WeChat's callback screens. Each test uses its own member
  * and its own stock cards (stubs/backend/seed.json, ICCIDs 8986..901xxx), as the backend is shared by the run.
  */

@@ -50,7 +50,7 @@ import io.dcloud.feature.unimp.DCUniMPJSCallback;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
-/** Issues 5 and 6: launch, privacy consent, splash screens, the main screen, and the member's account. */
+/** Launch, privacy consent, splash screens, the main screen, and the member's account. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndAccountTest {
     private static final List<Class<?>> SPLASHES = Arrays.asList(CSJSplashActivity.class, ULHSplashADActivity.class,

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.time.Clock;
 import java.time.Duration;
 
-/** The news tab (issue 7), run from the launcher against the stand-in backend. */
+/** The news tab, run from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
