@@ -18,9 +18,10 @@ public interface INewsPresenter extends IBasePresenter{
 
 
     /**
-     * p and ps are boxed, so a caller may pass null, which an int parameter would not accept.
+     * sim_card_type and master_service_type are boxed, so a caller may pass null, which an int
+     * parameter would not accept.
      */
-    void getBingSimList(Integer p, Integer ps);
+    void getBingSimList(Integer sim_card_type, Integer master_service_type);
 
 
 

@@ -663,12 +663,12 @@ public class ArticleDetailActivity extends BaseActivity<IArticleDetailPresenter,
     public void setImformationActivityConfig(InfoConfig infoConfig) {
 
         if(infoConfig != null){
-            String lock_time = infoConfig.getLook_time();
-            if(lock_time != null && !lock_time.equals("")){
+            String look_time = infoConfig.getLook_time();
+            if(look_time != null && !look_time.equals("")){
                 // look_time must be a plain integer string, or Long.valueOf throws
                 // NumberFormatException. The value is used as milliseconds, e.g. "30000" submits
                 // after 30 seconds.
-                long time = Long.valueOf(lock_time);
+                long time = Long.valueOf(look_time);
                 // Reports the reading activity once the configured viewing time has passed.
                 handler.postDelayed(runnable, time);
             }

@@ -11,12 +11,13 @@ import java.util.List;
 
 public interface INewsView extends IBaseView {
     /**
-     * As in ILiuliangView, the card list comes with its page number and category id.
+     * As in ILiuliangView, the card list comes with the sim_card_type and master_service_type it
+     * was requested with.
      */
-    void setBingSimList(List<FlowCard> data, Integer currentPage, Integer category_id);
+    void setBingSimList(List<FlowCard> data, Integer sim_card_type, Integer master_service_type);
     void setMemberActivityTraffic(ToDayCard data);
     void setCurrentInformation(Work data);
     void setCategory(List<Category> data);
     void setMemberMasterService(List<MemberMaster> data);
-    void setChangeMasterService(String data);
+    void setChangeMasterService(String sim_card_type);
 }
