@@ -267,7 +267,7 @@ public class NewsListFrament extends BaseFragment<MainActivity, INewsListPresent
                 // clipped player has top > 0 or bottom < height.
                 if (rect.
                         top == 0 && rect.bottom == videoheight) {//说明Jzvd在屏幕中，并且可以完全展示在屏幕中
-                    if (currPlayer.state == 0 || currPlayer.state == 8) {
+                    if (currPlayer.state == Jzvd.STATE_NORMAL || currPlayer.state == Jzvd.STATE_ERROR) {
                         currPlayer.startButton.performClick();
                     }
                     return;
@@ -284,7 +284,7 @@ public class NewsListFrament extends BaseFragment<MainActivity, INewsListPresent
         if (data == null)
             return;
         if (page == 1) {
-            if (data.size() == 10)
+            if (data.size() == pageSize)
                 havaMoreData = true;
             mBinding.refreshLayout.finishRefresh();
             mAdapter.setNewData(data);

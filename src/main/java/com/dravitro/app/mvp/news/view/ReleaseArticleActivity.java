@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lx.permission.PermissionUtil;
@@ -142,7 +143,7 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
 
     private void photoAlbum() {
         // The picker opens only after all three permissions are granted. Its result comes back
-        // under request code 188.
+        // under PictureConfig.CHOOSE_REQUEST.
         PermissionUtil.request(getMContext(), premissions, new SuccessCallback() {
             @Override
             public void onPermissionGranted() {
@@ -154,7 +155,7 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
                         .isCamera(true)
                         .selectionData(images)
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
     }
@@ -165,7 +166,7 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
         // A cancelled pick leaves the current selection as it is.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (result != null) {
                         // The picker list becomes images, so deletions edit the list the adapter
@@ -219,9 +220,9 @@ public class ReleaseArticleActivity extends BaseActivity<ReleaseArticlePresenter
                     }
                     cover = sb.toString();
                     //如果只选择了视频
-                    LocalMedia media1 = images.get(0);
-                    if (media1.getMimeType().startsWith("video/")) {
-                        videoUrl = getFilePathFromContentUri(media1.getPath(), getMContext());
+                    LocalMedia firstMedia = images.get(0);
+                    if (firstMedia.getMimeType().startsWith("video/")) {
+                        videoUrl = getFilePathFromContentUri(firstMedia.getPath(), getMContext());
                     }
                 }
 
