@@ -91,7 +91,7 @@ public class CategorysActivity extends BaseActivity<IBasePresenter, ActivityCate
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, Category item) {
-            TextView tv_category_name = (TextView) baseViewHolder.getView(R.id.tv_category_name);
+            TextView tv_category_name = baseViewHolder.getView(R.id.tv_category_name);
             tv_category_name.setText(item.getTitle());
         }
     }

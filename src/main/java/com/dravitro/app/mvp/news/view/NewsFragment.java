@@ -3,6 +3,7 @@ package com.dravitro.app.mvp.news.view;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,8 +58,8 @@ public class NewsFragment extends BaseFragment<MainActivity, NewsPresenter, Frag
     List<Category> data = new ArrayList<>();
     Fragment[] fragments;
     /**
-     * Both tab sizes are pixel values scaled to the display width, so they are applied with unit 0
-     * (TypedValue.COMPLEX_UNIT_PX).
+     * Both tab sizes are pixel values scaled to the display width, so they are applied with
+     * TypedValue.COMPLEX_UNIT_PX.
      */
     int selectedSize = AutoUtils.getDisplayWidthValue(58);
     int normalSize = AutoUtils.getDisplayWidthValue(46);
@@ -222,11 +223,11 @@ public class NewsFragment extends BaseFragment<MainActivity, NewsPresenter, Frag
                 }else{
                     SelectTypePop selectCardTypePop = new SelectTypePop(getMContext());
                     selectCardTypePop.showCardTypePop(mBinding.ivFlowBtn,getMContext().getWindow());
-                    selectCardTypePop.tv_card.setOnClickListener(view1 -> {
+                    selectCardTypePop.tv_card.setOnClickListener(view -> {
                         selectCardTypePop.popWindow.dismiss();
                         selectCardPop();
                     });
-                    selectCardTypePop.tv_device.setOnClickListener(view1 -> {
+                    selectCardTypePop.tv_device.setOnClickListener(view -> {
                         selectCardTypePop.popWindow.dismiss();
                         selectDeviceServiceIccidPopOne();
                     });
@@ -336,15 +337,15 @@ public class NewsFragment extends BaseFragment<MainActivity, NewsPresenter, Frag
                 return data.size();
             }
         });
-        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tableNews, mBinding.vpNews, (tab, i) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tableNews, mBinding.vpNews, (tab, position) -> {
             TextView tv = new TextView(getMContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             tv.setLayoutParams(params);
             // A new adapter starts on page 0, so only tab 0 starts highlighted; later changes come
             // from the selection listener below.
-            tv.setTextColor(ResourcesCompat.getColor(i == 0 ? R.color.color_ebff00 : R.color.white));
-            tv.setText(data.get(i).getTitle());
-            tv.setTextSize(0, i == 0 ? selectedSize : normalSize);
+            tv.setTextColor(ResourcesCompat.getColor(position == 0 ? R.color.color_ebff00 : R.color.white));
+            tv.setText(data.get(position).getTitle());
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, position == 0 ? selectedSize : normalSize);
             tab.setCustomView(tv);
 
         });
@@ -355,14 +356,14 @@ public class NewsFragment extends BaseFragment<MainActivity, NewsPresenter, Frag
                 // The custom view is always the TextView set in the mediator callback above.
                 TextView tv = (TextView) tab.getCustomView();
                 tv.setTextColor(ResourcesCompat.getColor(R.color.color_ebff00));
-                tv.setTextSize(0, selectedSize);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedSize);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tv = (TextView) tab.getCustomView();
                 tv.setTextColor(ResourcesCompat.getColor(R.color.white));
-                tv.setTextSize(0, normalSize);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalSize);
             }
 
             @Override
