@@ -21,7 +21,7 @@ public interface ILiulinagPresenter extends IBasePresenter {
       * The boxed Integer parameters accept null, unlike int, and final on the other methods'
       * parameters does not bind implementations.
       */
-     void getBingSimList(Integer p, Integer ps);
+     void getBingSimList(Integer sim_card_type, Integer master_service_type);
 
 
 

@@ -4,18 +4,18 @@ import com.dravitro.app.mvp.base.IBasePresenter;
 
 public interface IWodePresenter extends IBasePresenter {
 
-     void getOfficialMemberTraffic(Integer num);
+     void getOfficialMemberTraffic(Integer sim_card_type);
 
      void   iccidRestart(String iccid);
 
-     void   realnameUri(String url);
+     void   realnameUri(String iccid);
 
      void  customerServiceLink();
 
      /**
-      * page and pageSize are boxed Integers, so null can be passed in.
+      * sim_card_type and master_service_type are boxed Integers, so null can be passed in.
       */
-     void  getBingSimList(Integer page,Integer pageSize);
+     void  getBingSimList(Integer sim_card_type,Integer master_service_type);
 
 
 

@@ -15,17 +15,17 @@ import java.util.Map;
 public interface ILiuliangView extends IBaseView {
 
     /**
-     * The card list arrives with the page number and category it belongs to.
+     * The card list arrives with the sim_card_type and master_service_type it was requested with.
      */
-    void setBingSimList(List<FlowCard> data, Integer currentPage, Integer category_id);
+    void setBingSimList(List<FlowCard> data, Integer sim_card_type, Integer master_service_type);
 
     void setDownIndex(ArrayList<DownObj> data);
 
-    void coommonNormal(CommonObj obj);
+    void coommonNormal(CommonObj commonObj);
 
     void setOfficialActivityLog(ArrayList<FlowGetLog> data);
 
-    void setChangeMasterService(String data);
+    void setChangeMasterService(String sim_card_type);
 
     void setMemberMasterService(List<MemberMaster> data);
 

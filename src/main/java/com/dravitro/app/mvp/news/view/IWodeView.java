@@ -10,15 +10,15 @@ import java.util.List;
 
 public interface IWodeView extends IBaseView {
     /**
-     * Unlike the news views, this list carries no category id.
+     * Unlike the news views, this list carries only the sim_card_type it was requested with.
      */
-    void setBingSimList(List<FlowCard> data, Integer currentPage);
+    void setBingSimList(List<FlowCard> data, Integer sim_card_type);
     void setRealnameUri(RealNameObj realNameObj);
 
-    void setCustomerServiceLink(CallObj obj);
+    void setCustomerServiceLink(CallObj callObj);
     void setIccidRestart();
     /**
-     * Traffic data arrives with its category id.
+     * Traffic data arrives with the sim_card_type it was requested with.
      */
-    void setOfficialMemberTraffic(CardList data, Integer category_id);
+    void setOfficialMemberTraffic(CardList data, Integer sim_card_type);
 }
