@@ -20,9 +20,9 @@ public class BindCardDialog {
 
     private String tipText = "此卡号将会用户提取和充值流量，卡号一旦出错，概不负责，请先确认卡号无误后再点击添加";
 
-    public BindCardDialog(Context con1) {
+    public BindCardDialog(Context context) {
 
-        this.context = con1;
+        this.context = context;
 
     }
 
@@ -41,7 +41,7 @@ public class BindCardDialog {
         dialog_cancel = dialog.findViewById(R.id.dialog_cancel);
         dialog_ok = dialog.findViewById(R.id.dialog_ok);
 
-        webview = (WebView) dialog.findViewById(R.id.webview);
+        webview = dialog.findViewById(R.id.webview);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

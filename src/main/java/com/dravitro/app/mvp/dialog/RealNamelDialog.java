@@ -22,9 +22,9 @@ public class RealNamelDialog {
 
     private String tipText = "        根据国家工信部规定，新添加的网络和切换网络需要进行实名认证，请先复制卡号，然后完成官方实名认证。";
 
-    public RealNamelDialog(Context con1) {
+    public RealNamelDialog(Context context) {
 
-        this.context = con1;
+        this.context = context;
 
     }
 

@@ -72,7 +72,7 @@ public class SelectCardPop {
      * Each call inflates new views and a new PopupWindow, replacing every public field. The host
      * window stays dimmed to 0.7 alpha until the popup is dismissed.
      */
-    public void showSelectCardPop(ImageView textView, Window window) {
+    public void showSelectCardPop(ImageView anchor, Window window) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_type_card_pop, null);
         popWindow = new PopupWindow(context);
@@ -87,7 +87,7 @@ public class SelectCardPop {
         tv_liantong = view.findViewById(R.id.tv_liantong);
         tv_dianxin = view.findViewById(R.id.tv_dianxin);
         tv_yidong = view.findViewById(R.id.tv_yidong);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rcy);
+        mRecyclerView = view.findViewById(R.id.rcy);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mRecyclerView.getContext()));
 
@@ -163,7 +163,7 @@ public class SelectCardPop {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setFocusable(true);
-        popWindow.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         // The window is kept in a field so the dismiss listener can restore alpha 1 however the
         // popup closes, whether by outside touch, back, or code.

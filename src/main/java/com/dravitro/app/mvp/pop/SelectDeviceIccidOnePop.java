@@ -39,7 +39,7 @@ public class SelectDeviceIccidOnePop {
     public TextView tv_ok;
     public ArrayList<IccidObj> simList;
     private Window mWindow;
-    public DeviceIccidTypeListChangeAdapter mDeviceTypeListChangeAdapter;
+    public DeviceIccidTypeListChangeAdapter mDeviceIccidTypeListChangeAdapter;
     private RecyclerView mRecyclerView;
     private LinearLayout rcy_site_linear;
     private RecyclerView rcy_site;
@@ -51,7 +51,7 @@ public class SelectDeviceIccidOnePop {
         this.list = list;
     }
 
-    public void showSelectDevicePop(ImageView textView, Window window) {
+    public void showSelectDevicePop(ImageView anchor, Window window) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_type_device_iccid_pop, null);
         popWindow = new PopupWindow(context);
@@ -59,20 +59,20 @@ public class SelectDeviceIccidOnePop {
         popWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popWindow.setContentView(view);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rcy);
+        mRecyclerView = view.findViewById(R.id.rcy);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mRecyclerView.getContext()));
 
-        mDeviceTypeListChangeAdapter = new DeviceIccidTypeListChangeAdapter(list);
-        mRecyclerView.setAdapter(mDeviceTypeListChangeAdapter);
+        mDeviceIccidTypeListChangeAdapter = new DeviceIccidTypeListChangeAdapter(list);
+        mRecyclerView.setAdapter(mDeviceIccidTypeListChangeAdapter);
 
-        mDeviceTypeListChangeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mDeviceIccidTypeListChangeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Exactly one service ends up selected. An out-of-range position clears them all
                 // and leaves simList unchanged.
-                ArrayList<Service> list = (ArrayList<Service>) mDeviceTypeListChangeAdapter.getData();
+                ArrayList<Service> list = (ArrayList<Service>) mDeviceIccidTypeListChangeAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     if (i == position){
                         list.get(position).setSel(true);
@@ -83,8 +83,8 @@ public class SelectDeviceIccidOnePop {
                 }
                 // Reattaching plus notify redraws all rows so only the tapped one shows as
                 // selected.
-                mRecyclerView.setAdapter(mDeviceTypeListChangeAdapter);
-                mDeviceTypeListChangeAdapter.notifyDataSetChanged();
+                mRecyclerView.setAdapter(mDeviceIccidTypeListChangeAdapter);
+                mDeviceIccidTypeListChangeAdapter.notifyDataSetChanged();
 
             }
         });
@@ -98,7 +98,7 @@ public class SelectDeviceIccidOnePop {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setFocusable(true);
-        popWindow.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         // Dims the host to 0.7 alpha; the listener below sets it back to 1 on any dismissal.
         mWindow = window;

@@ -56,7 +56,7 @@ public class SelectDevicePop {
         this.list = list;
     }
 
-    public void showSelectDevicePop(ImageView textView, Window window) {
+    public void showSelectDevicePop(ImageView anchor, Window window) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_type_device_pop, null);
         popWindow = new PopupWindow(context);
@@ -118,7 +118,7 @@ public class SelectDevicePop {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setFocusable(true);
-        popWindow.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         // Dims the host to 0.7 alpha; the dismiss listener restores 1 however the popup closes.
         mWindow = window;

@@ -52,7 +52,7 @@ public class SelectDeviceServiceTwoPop {
         this.list = list;
     }
 
-    public void showSelectDevicePop(ImageView textView, Window window) {
+    public void showSelectDevicePop(ImageView anchor, Window window) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_type_device_iccid_pop, null);
         popWindow = new PopupWindow(context);
@@ -60,7 +60,7 @@ public class SelectDeviceServiceTwoPop {
         popWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popWindow.setContentView(view);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rcy);
+        mRecyclerView = view.findViewById(R.id.rcy);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mRecyclerView.getContext()));
 
@@ -100,7 +100,7 @@ public class SelectDeviceServiceTwoPop {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setFocusable(true);
-        popWindow.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         // Dims the host to 0.7 alpha; the listener below restores 1 on any dismissal.
         mWindow = window;

@@ -31,7 +31,7 @@ public class SelectTypePop {
         this.context = context;
     }
 
-    public void showCardTypePop(ImageView textView, Window window) {
+    public void showCardTypePop(ImageView anchor, Window window) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_type_pop, null);
         popWindow = new PopupWindow(context);
@@ -47,7 +47,7 @@ public class SelectTypePop {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setFocusable(true);
-        popWindow.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 
         // The host window dims to 0.7 alpha while shown. Keeping it in a field lets the dismiss
         // listener set it back to 1 however the popup closes.

@@ -40,20 +40,20 @@ public class CardListAdapter extends BaseRecyAdpter<FlowCard, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, FlowCard item) {
-        ConstraintLayout view = (ConstraintLayout)helper. getView(R.id.layout_card);
-        ImageView iv_logo = (ImageView)helper. getView(R.id.iv_logo);
-        TextView tv_card_id = (TextView)helper. getView(R.id.tv_card_id);
-        TextView tv_state = (TextView)helper. getView(R.id.tv_state);
-        TextView tv_used_num = (TextView)helper. getView(R.id.tv_used_num);
-        TextView tv_residue_num = (TextView)helper. getView(R.id.tv_residue_num);
-        TextView tv_total = (TextView)helper. getView(R.id.tv_total);
-        ProgressBar progressBar = (ProgressBar)helper. getView(R.id.progressbar);
+        ConstraintLayout view = helper.getView(R.id.layout_card);
+        ImageView iv_logo = helper.getView(R.id.iv_logo);
+        TextView tv_card_id = helper.getView(R.id.tv_card_id);
+        TextView tv_state = helper.getView(R.id.tv_state);
+        TextView tv_used_num = helper.getView(R.id.tv_used_num);
+        TextView tv_residue_num = helper.getView(R.id.tv_residue_num);
+        TextView tv_total = helper.getView(R.id.tv_total);
+        ProgressBar progressBar = helper.getView(R.id.progressbar);
 
-        TextView tv_shebei = (TextView)helper. getView(R.id.tv_shebei);
-        TextView  tv_recharge = (TextView)helper. getView(R.id.tv_recharge);
-        TextView  tv_replace = (TextView)helper. getView(R.id.tv_replace);
-        TextView  tv_restart = (TextView)helper. getView(R.id.tv_restart);
-        TextView tv_name = (TextView)helper. getView(R.id.tv_name);
+        TextView tv_shebei = helper.getView(R.id.tv_shebei);
+        TextView  tv_recharge = helper.getView(R.id.tv_recharge);
+        TextView  tv_replace = helper.getView(R.id.tv_replace);
+        TextView  tv_restart = helper.getView(R.id.tv_restart);
+        TextView tv_name = helper.getView(R.id.tv_name);
 
         ItemCardListBinding.bind(helper.itemView);
         if (item != null) {
@@ -61,8 +61,8 @@ public class CardListAdapter extends BaseRecyAdpter<FlowCard, BaseViewHolder> {
             tv_card_id.setText("卡号："  + item.getIccid_short());
             //流量卡状态：在线/下线 | 实名/未实名
             String netState = APPContantUtil.getNetWorkState(item.getNetwork_status());
-            String netName = APPContantUtil.getRealName(item.getIs_realname());
-            tv_state.setText(netState + " | " + netName);
+            String realNameState = APPContantUtil.getRealName(item.getIs_realname());
+            tv_state.setText(netState + " | " + realNameState);
 
             tv_used_num.setText(item.getTraffic_used());
             tv_residue_num.setText(item.getTraffic_useable()); 
@@ -95,14 +95,14 @@ public class CardListAdapter extends BaseRecyAdpter<FlowCard, BaseViewHolder> {
             // Order matters: the is_cancel check runs after this one, so when both flags are "1"
             // the button ends up visible as 换卡. When neither is "1", tv_replace stays hidden.
             tv_replace.setVisibility(View.GONE);
-            String state1 = item.getIs_activate();
-            if (state1 != null && state1.equals("1")) {
+            String isActivate = item.getIs_activate();
+            if (isActivate != null && isActivate.equals("1")) {
                 tv_replace.setText("充值");
                 tv_replace.setVisibility(View.GONE);
             }
 
-            String state2 = item.getIs_cancel();
-            if (state2 != null && state2.equals("1") ) {
+            String isCancel = item.getIs_cancel();
+            if (isCancel != null && isCancel.equals("1") ) {
                 tv_replace.setVisibility(View.VISIBLE);
                 tv_replace.setText("换卡");
             }

@@ -28,8 +28,8 @@ public class CardTypeListChangeAdapter extends BaseRecyAdpter<IccidObj, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, IccidObj item) {
-        ImageView img = (ImageView) helper.getView(R.id.img);
-        TextView tv = (TextView) helper.getView(R.id.tv);
+        ImageView img = helper.getView(R.id.img);
+        TextView tv = helper.getView(R.id.tv);
 
         if (item != null) {
             tv.setText("" + item.getIccid_short());

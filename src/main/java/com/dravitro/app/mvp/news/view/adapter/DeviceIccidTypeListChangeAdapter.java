@@ -31,8 +31,8 @@ public class DeviceIccidTypeListChangeAdapter extends BaseRecyAdpter<Service, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, Service item) {
-        ImageView img = (ImageView) helper.getView(R.id.img);
-        TextView tv = (TextView) helper.getView(R.id.tv);
+        ImageView img = helper.getView(R.id.img);
+        TextView tv = helper.getView(R.id.tv);
 
         if (item != null) {
             tv.setText("" + item.getIccid_short());

@@ -27,8 +27,8 @@ public class DeviceTypeListChangeAdapter extends BaseRecyAdpter<IccidObj, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, IccidObj item) {
-        ImageView img = (ImageView) helper.getView(R.id.img);
-        TextView tv = (TextView) helper.getView(R.id.tv);
+        ImageView img = helper.getView(R.id.img);
+        TextView tv = helper.getView(R.id.tv);
 
         if (item != null) {
             tv.setText("" + item.getMaster_service_name());

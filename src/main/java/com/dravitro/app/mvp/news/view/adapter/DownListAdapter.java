@@ -24,9 +24,9 @@ public class DownListAdapter extends BaseQuickAdapter<DownObj, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, DownObj item) {
-        ImageView icon_pic = (ImageView) helper.getView(R.id.icon_pic);
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
+        ImageView icon_pic = helper.getView(R.id.icon_pic);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_content = helper.getView(R.id.tv_content);
 
         if (item != null) {
             tv_name.setText(item.getName());

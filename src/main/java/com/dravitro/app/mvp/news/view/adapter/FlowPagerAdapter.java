@@ -88,11 +88,11 @@ public class FlowPagerAdapter extends PagerAdapter {
 
         container.addView(views.get(position));
         view = views.get(position);
-        ImageButton btn_flow_detail = (ImageButton) view.findViewById(R.id.btn_flow_detail);//流量详情
-        ImageButton btn_flow_get = (ImageButton) view.findViewById(R.id.btn_flow_get);//领取流量
-        TextView tv_flow_total_first = (TextView) view.findViewById(R.id.tv_flow_total_first);//总流量
-        TextView tv_flow_wait_first = (TextView) view.findViewById(R.id.tv_flow_wait_first);//可领取流量
-        TextView tv_flow_available_first = (TextView) view.findViewById(R.id.tv_flow_available_first);//可用流量
+        ImageButton btn_flow_detail = view.findViewById(R.id.btn_flow_detail);//流量详情
+        ImageButton btn_flow_get = view.findViewById(R.id.btn_flow_get);//领取流量
+        TextView tv_flow_total_first = view.findViewById(R.id.tv_flow_total_first);//总流量
+        TextView tv_flow_wait_first = view.findViewById(R.id.tv_flow_wait_first);//可领取流量
+        TextView tv_flow_available_first = view.findViewById(R.id.tv_flow_available_first);//可用流量
 
         String zong = "0";
         String wait = "0";

@@ -25,9 +25,9 @@ public class PersonDownListAdapter extends BaseQuickAdapter<FlowGetLog, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, FlowGetLog item) {
-        ImageView icon_pic = (ImageView) helper.getView(R.id.icon_pic);
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
+        ImageView icon_pic = helper.getView(R.id.icon_pic);
+        TextView tv_content = helper.getView(R.id.tv_content);
+        TextView tv_time = helper.getView(R.id.tv_time);
 
         if (item != null) {
             tv_content.setText(item.getContent());
