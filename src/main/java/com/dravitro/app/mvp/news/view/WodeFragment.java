@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -116,7 +118,7 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
         flowList.add(new CardList());
         mFlowPagerAdapter = new FlowPagerAdapter(flowList);
         mBinding.vpFlow.setAdapter(mFlowPagerAdapter);
-        mBinding.tlFlow.setTabMode(0);//设置模式（可滚动）
+        mBinding.tlFlow.setTabMode(TabLayout.MODE_SCROLLABLE);//设置模式（可滚动）
         mBinding.tlFlow.setupWithViewPager(mBinding.vpFlow);
         //我的流量卡初始化 Gallery - VP - 适配器--------------------end
 
@@ -130,7 +132,7 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
 
         mCardPagerAdapter = new CardPagerAdapter(mLists);
         mBinding.vpCard.setAdapter(mCardPagerAdapter);
-        mBinding.tlCard.setTabMode(0);//设置模式（可滚动）
+        mBinding.tlCard.setTabMode(TabLayout.MODE_SCROLLABLE);//设置模式（可滚动）
         mBinding.tlCard.setupWithViewPager(mBinding.vpCard);
         //我的设备卡初始化 Gallery - VP - 适配器--------------------end
 
@@ -273,12 +275,12 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
 
         if (type == 4) {
             if (LoginManager.getIntance().isLogined()) {
-                Intent intt = new Intent(getContext(), MyWebView.class);
-                intt.putExtra("title", "设备管理后台");
+                Intent intent = new Intent(getContext(), MyWebView.class);
+                intent.putExtra("title", "设备管理后台");
                 // For type 4 the message string carries the page URL, not an ICCID.
-                intt.putExtra("url", iccid);
-                intt.putExtra("urlType", "url");
-                startActivity(intt);
+                intent.putExtra("url", iccid);
+                intent.putExtra("urlType", "url");
+                startActivity(intent);
             } else {
                 ToastUtil.show(R.string.string_login_tip);
             }
@@ -390,7 +392,7 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
                 IWXAPI api = WXAPIFactory.createWXAPI(getAppContext(), appId);
 
                 // 微信版本支持企业微信客服时才打开
-                if (api.getWXAppSupportAPI() >= 671090490) {
+                if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                     req.corpId = "YOUR_CORP_ID";
                     req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
@@ -673,14 +675,14 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
         // A null result is ignored and no page opens.
         if (realNameObj!=null){
            String nameUlr = realNameObj.getUrl();
-            Intent intt1 = new Intent(getContext(), MyWebView.class);
-            intt1.putExtra("title", "实名认证");
-            intt1.putExtra("url", nameUlr);
-            intt1.putExtra("urlType", "url");
-            intt1.putExtra("type","2");
+            Intent intent = new Intent(getContext(), MyWebView.class);
+            intent.putExtra("title", "实名认证");
+            intent.putExtra("url", nameUlr);
+            intent.putExtra("urlType", "url");
+            intent.putExtra("type","2");
             // The web view gets the URL as a full address with urlType "url" and type "2".
-            intt1.putExtra("isAllUrl", true);
-            startActivity(intt1);
+            intent.putExtra("isAllUrl", true);
+            startActivity(intent);
 
         }
     }
@@ -690,12 +692,12 @@ public class WodeFragment extends BaseFragment<MainActivity, IWodePresenter, Fra
      */
     @Override
     public void setCustomerServiceLink(CallObj callObj) {
-        Intent intt1 = new Intent(getContext(), MyWebView.class);
-        intt1.putExtra("title", "客服中心");
-        intt1.putExtra("url", callObj.getCustomer_service_link());
-        intt1.putExtra("urlType", "url");
-        intt1.putExtra("isAllUrl", true);
-        startActivity(intt1);
+        Intent intent = new Intent(getContext(), MyWebView.class);
+        intent.putExtra("title", "客服中心");
+        intent.putExtra("url", callObj.getCustomer_service_link());
+        intent.putExtra("urlType", "url");
+        intent.putExtra("isAllUrl", true);
+        startActivity(intent);
     }
 
 }
