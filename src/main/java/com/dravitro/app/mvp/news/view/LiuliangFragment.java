@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -291,19 +292,16 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
         // Each figure is replaced only when the server sends it. A null keeps the current text,
         // such as the 0 MB placeholders.
         if (data.getWill_get_traffic_today() != null) {
-            String str_yuji = data.getWill_get_traffic_today();
-            mBinding.tvYuji.setText(str_yuji);
+            mBinding.tvYuji.setText(data.getWill_get_traffic_today());
         }
 
         if (data.getHave_get_traffic_today() != null) {
-            String str_dao = data.getHave_get_traffic_today();
-            mBinding.tvDao.setText(str_dao);
+            mBinding.tvDao.setText(data.getHave_get_traffic_today());
         }
 
 
         if (data.getWait_get_traffic() != null) {
-            String str_wait = data.getWait_get_traffic();
-            mBinding.tvWait.setText(str_wait);
+            mBinding.tvWait.setText(data.getWait_get_traffic());
         }
         mBinding.tvService.setText(data.getMaster_service_name());
         GlideUtils.loadImageForUrl(mBinding.imgService, data.getLogo());
@@ -314,16 +312,13 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
         String str_yuji = "0 MB";
         // "0 MB".indexOf("MB") is 2 and the length is 4, so characters 2 to 4 ("MB") are drawn at
         // 0.6 times the number's size.
-        SpannableString ss2 = KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_yuji.indexOf("MB"), str_yuji.length(), 0.6f, str_yuji);
-        mBinding.tvYuji.setText(ss2);
+        mBinding.tvYuji.setText(KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_yuji.indexOf("MB"), str_yuji.length(), 0.6f, str_yuji));
 
         String str_dao = "0 MB";
-        SpannableString ss3 = KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_dao.indexOf("MB"), str_dao.length(), 0.6f, str_dao);
-        mBinding.tvDao.setText(ss3);
+        mBinding.tvDao.setText(KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_dao.indexOf("MB"), str_dao.length(), 0.6f, str_dao));
 
         String str_wait = "0 MB";
-        SpannableString ss4 = KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_wait.indexOf("MB"), str_wait.length(), 0.6f, str_wait);
-        mBinding.tvWait.setText(ss4);
+        mBinding.tvWait.setText(KeywordUtil.SpannableStringRelativeSizeSpan_scale(str_wait.indexOf("MB"), str_wait.length(), 0.6f, str_wait));
 
     }
 
@@ -365,7 +360,6 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
         if (data == null) {
             mBinding.perRcyLinear.setVisibility(View.GONE);
         } else {
-            int size = data.size();
             mBinding.perRcyLinear.setVisibility(View.VISIBLE);
         }
     }
@@ -414,10 +408,6 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
                 if (memberMaster.getSim_card_type() != null) {
                     if (memberMaster.getSim_card_type() == 1) {
 
-                        Integer is_default = null;
-                        if (memberMaster.getIs_default() != null) {
-                            is_default = memberMaster.getIs_default();
-                        }
                         String master_service_type;//1移动 2联通 3电信
                         // master_service_type "1", "2" and "3" fill the mobile, unicom and telecom
                         // SIM lists. Null, empty and other values are skipped.
@@ -723,10 +713,8 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
 
             // The count shown comes from the server settings, and this is reloaded after every CSJ
             // ad show and close.
-            String str_1 = "（今日还可领取 " + commonObj.getStimulate_adv_finish_num_everyday() + " 次）";
-            mBinding.tvGetNum.setText(str_1);
-            String str_2 = commonObj.getStimulate_adv_traffic_min() + "~" + commonObj.getStimulate_adv_traffic_max() + "M";
-            mBinding.tvMaxSmall.setText(str_2);
+            mBinding.tvGetNum.setText("（今日还可领取 " + commonObj.getStimulate_adv_finish_num_everyday() + " 次）");
+            mBinding.tvMaxSmall.setText(commonObj.getStimulate_adv_traffic_min() + "~" + commonObj.getStimulate_adv_traffic_max() + "M");
             // FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH separates HTML paragraphs with a single
             // line break instead of a blank line.
             mBinding.tvContent.setText(HtmlCompat.fromHtml(commonObj.getTraffic_explain(), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
@@ -817,7 +805,7 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 Logger.e("穿山甲", "已废弃 请使用 onRewardArrived 替代 onRewardVerify：");
             }
 
@@ -939,7 +927,7 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
 
 
         // 仅下载类广告需要监听下载状态
-        if (ad.getInteractionType() != 4) {
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
         ad.setDownloadListener(new TTAppDownloadListener() {
@@ -1107,9 +1095,9 @@ public class LiuliangFragment extends BaseFragment<MainActivity, ILiulinagPresen
         }
 
         @Override
-        public void onAdFailed(String s) {
-            Log.i(TAG, "onAdFailed" + s);
-            ToastUtil.show("广告加载失败," + s);
+        public void onAdFailed(String reason) {
+            Log.i(TAG, "onAdFailed" + reason);
+            ToastUtil.show("广告加载失败," + reason);
             // A failed load also clears the block, so the next tap can try again.
             needReload = true;
         }
